@@ -1,0 +1,114 @@
+package net.mcreator.quirksunlimited.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.quirksunlimited.item.DecayaircannonItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(value = Dist.CLIENT)
+public class DecayaircannonRenderer {
+	public static class ModelRegisterHandler {
+
+		@SubscribeEvent
+		@OnlyIn(value = Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// One CustomRender serves every projectile of this entity type.
+			RenderingRegistry.registerEntityRenderingHandler(DecayaircannonItem.arrow, renderManager -> new CustomRender(renderManager));
+		}
+
+	}
+
+	@OnlyIn(value = Dist.CLIENT)
+	public static class CustomRender extends EntityRenderer<DecayaircannonItem.ArrowCustomEntity> {
+		private static final ResourceLocation texture = new ResourceLocation("quirksunlimited:textures/entities/tafoblast.png");
+
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		@Override
+		public void func_225623_a_(DecayaircannonItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
+			// Every push needs the matching pop before super, or the rotations carry over to later
+			// renders.
+			matrixStackIn.func_227860_a_();
+			// Orient the model along the projectile's interpolated yaw and pitch
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90));
+			// The pitch gets a 90 degree offset about Z. Level flight still tilts the flat model
+			// by 90 degrees.
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+			EntityModel model = new Modeltafoblast();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+			matrixStackIn.func_227865_b_();
+			// This runs on the restored pose, so the base renderer's output is unrotated.
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(DecayaircannonItem.ArrowCustomEntity entity) {
+			return texture;
+		}
+	}
+
+	public static class Modeltafoblast extends EntityModel<Entity> {
+		private final ModelRenderer bb_main;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+
+		public Modeltafoblast() {
+			// Each 67x0x70 box takes a 274 by 70 UV area, which fits the 512x512 sheet.
+			field_78090_t = 512;
+			field_78089_u = 512;
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(5.5F, 0.0F, 0.0F);
+			bb_main.func_78792_a(cube_r1);
+			// The angles are radians: 1.5708 is 90 degrees and -3.1416 is -180 degrees.
+			setRotationAngle(cube_r1, 0.0F, 1.5708F, -3.1416F);
+			// Zero height makes this a flat 67 by 70 plane at y 15.
+			cube_r1.func_78784_a(0, 0).func_228303_a_(-33.5F, 15.0F, -37.25F, 67.0F, 0.0F, 70.0F, 0.0F, false);
+			cube_r2 = new ModelRenderer(this);
+			// This pivot is 0.5 higher and the box origin below differs from cube_r1, so the two
+			// planes are not exact mirrors.
+			cube_r2.func_78793_a(5.5F, 0.5F, 0.0F);
+			bb_main.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.0F, -1.5708F, 0.0F);
+			// This is a flat plane at y -15, opposite cube_r1's plane at y 15.
+			cube_r2.func_78784_a(0, 0).func_228303_a_(-30.0F, -15.0F, -34.65F, 67.0F, 0.0F, 70.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// No animation
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+
+}

@@ -1,0 +1,65 @@
+package net.mcreator.quirksunlimited.procedures;
+
+import java.util.Map;
+
+import net.mcreator.quirksunlimited.QuirksunlimitedMod;
+import net.mcreator.quirksunlimited.QuirksunlimitedModVariables;
+import net.mcreator.quirksunlimited.item.AllforoneItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Turns the holder into an AFO user. It sets Quirk and Locked1 to Locked4, then uses up one All
+ * For One item.
+ */
+public class AllforoneRightclickedProcedure {
+
+	/**
+	 * If the "entity" key is missing, this logs a warning and returns. If the key is present but
+	 * null, it returns without logging.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				QuirksunlimitedMod.LOGGER.warn("Failed to load dependency entity for procedure AllforoneRightclicked!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		String dummy = "AFO";
+		// The lambda can only capture effectively final locals, so each value is held in its own
+		// local first. Each write syncs on its own, which makes four syncs here. Nothing is
+		// written if the entity has no capability.
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			((QuirksunlimitedModVariables.PlayerVariables) capability).Quirk = dummy;
+			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+		});
+		boolean dummy2 = true;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked1 = dummy2;
+			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+		});
+		boolean dummy3 = true;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked2 = dummy3;
+			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+		});
+		boolean dummy4 = true;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked3 = dummy4;
+			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+		});
+		boolean dummy5 = true;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked4 = dummy5;
+			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+		});
+		// Only players lose the item, so non-players still get the variables set. The predicate
+		// compares item type only. The count passed in is 1.
+		if (entity instanceof PlayerEntity) {
+			ItemStack _stktoremove = new ItemStack(AllforoneItem.block);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.quirksunlimited.procedures;
+
+import java.util.Map;
+
+import net.mcreator.quirksunlimited.QuirksunlimitedMod;
+import net.mcreator.quirksunlimited.QuirksunlimitedModVariables;
+import net.minecraft.entity.Entity;
+
+/**
+ * True only when Quirk equals "ColdTrue" exactly, case included. A missing entity returns false.
+ */
+public class HalfColdOverlayDisplayOverlayIngameProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				QuirksunlimitedMod.LOGGER.warn("Failed to load dependency entity for procedure HalfColdOverlayDisplayOverlayIngame!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Without the capability, the value comes from a fresh PlayerVariables.
+		return ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("ColdTrue");
+	}
+}
