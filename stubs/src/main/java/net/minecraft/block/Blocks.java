@@ -1,0 +1,14 @@
+// Stand-in of the host game API (Minecraft 1.16.5 / Forge) for running the mod here; not the real game.
+package net.minecraft.block;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Blocks {
+	public static final Block field_150350_a = vanilla("air");
+
+	static Block vanilla(String name) {
+		Block block = new Block();
+		block.setRegistryName(new ResourceLocation("minecraft", name));
+		return block;
+	}
+}

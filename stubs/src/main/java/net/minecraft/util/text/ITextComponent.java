@@ -1,0 +1,7 @@
+// Stand-in of the host game API (Minecraft 1.16.5 / Forge) for running the mod here; not the real game.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	/** The plain text of the component. */
+	String getString();
+}

@@ -1,0 +1,20 @@
+// Stand-in of the host game API (Minecraft 1.16.5 / Forge) for running the mod here; not the real game.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event " + getClass().getSimpleName());
+		canceled = cancel;
+	}
+}
