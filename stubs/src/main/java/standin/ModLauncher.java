@@ -54,6 +54,9 @@ final class ModLauncher {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	/** Events the client side posts on the mod bus after client setup (renderer registration and the like). */
 	static final List<java.util.function.Supplier<net.minecraftforge.eventbus.api.Event>> CLIENT_LOAD_EVENTS = new ArrayList<>();
+	static {
+		CLIENT_LOAD_EVENTS.add(net.minecraftforge.client.event.ModelRegistryEvent::new);
+	}
 
 	private ModLauncher() {
 	}

@@ -3,6 +3,8 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -19,6 +21,20 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
+	}
+
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private EntityRendererManager renderManager;
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+
+	/** Built on first use, once the mods have registered their renderer factories. */
+	public EntityRendererManager func_175598_ae() {
+		if (renderManager == null)
+			renderManager = new EntityRendererManager();
+		return renderManager;
 	}
 
 	public TextureManager func_110434_K() {

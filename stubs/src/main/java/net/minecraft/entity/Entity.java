@@ -41,6 +41,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private boolean sneaking;
+	private boolean silent;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	/** Capabilities are gathered here, as the host does, through AttachCapabilitiesEvent. */
@@ -143,6 +144,19 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean func_70089_S() {
 		return !field_70128_L;
+	}
+
+	/** Only living entities turn their body apart from their head. */
+	public void func_181013_g(float offset) {
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	/** The packet that tells clients about this entity. */
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	public boolean func_225608_bj_() {

@@ -4,11 +4,16 @@ package com.mojang.blaze3d.matrix;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import net.minecraft.util.math.vector.Matrix4f;
+import net.minecraft.util.math.vector.Quaternion;
+
 /** A stack of transforms; this stand-in keeps translation and scale of each entry. */
 public class MatrixStack {
 	public static final class Entry {
 		public double x, y, z;
 		public float scaleX = 1, scaleY = 1, scaleZ = 1;
+		/** Turns applied to this entry, after its translation and scale. */
+		private Matrix4f rotation = Matrix4f.func_226593_a_(1, 1, 1);
 
 		Entry copy() {
 			Entry e = new Entry();
@@ -18,7 +23,16 @@ public class MatrixStack {
 			e.scaleX = scaleX;
 			e.scaleY = scaleY;
 			e.scaleZ = scaleZ;
+			e.rotation = new Matrix4f(rotation);
 			return e;
+		}
+
+		/** The whole transform: translation, then scale, then the turns. */
+		public Matrix4f func_227870_a_() {
+			Matrix4f m = Matrix4f.func_226599_b_((float) x, (float) y, (float) z);
+			m.func_226595_a_(Matrix4f.func_226593_a_(scaleX, scaleY, scaleZ));
+			m.func_226595_a_(rotation);
+			return m;
 		}
 	}
 
@@ -50,6 +64,10 @@ public class MatrixStack {
 		e.scaleX *= x;
 		e.scaleY *= y;
 		e.scaleZ *= z;
+	}
+
+	public void func_227863_a_(Quaternion rotation) {
+		stack.peek().rotation.func_226595_a_(new Matrix4f(rotation));
 	}
 
 	public Entry func_227866_c_() {

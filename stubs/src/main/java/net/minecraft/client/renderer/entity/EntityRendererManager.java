@@ -19,7 +19,7 @@ public class EntityRendererManager {
 		RenderingRegistry.loadEntityRenderers(this);
 	}
 
-	public <T extends Entity> void register(EntityType<T> type, EntityRenderer<? super T> renderer) {
+	public void register(EntityType<?> type, EntityRenderer<?> renderer) {
 		renderers.put(type, renderer);
 	}
 

@@ -56,22 +56,22 @@ public class ModelRenderer {
 
 	/** Draws every box of this part and then its children, each face as four vertices. */
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		render(matrixStack.func_227866_c_().func_227870_a_(), buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+
+	/** The part is moved to its pivot and turned about z, then y, then x. */
+	private void render(Matrix4f parent, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		if (field_78804_l.isEmpty() && field_78805_m.isEmpty())
 			return;
-		matrixStack.func_227860_a_();
-		matrixStack.func_227861_a_(field_78800_c / 16.0F, field_78797_d / 16.0F, field_78798_e / 16.0F);
-		if (field_78808_h != 0)
-			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229193_c_(field_78808_h));
-		if (field_78796_g != 0)
-			matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229193_c_(field_78796_g));
-		if (field_78795_f != 0)
-			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229193_c_(field_78795_f));
-		Matrix4f pose = matrixStack.func_227866_c_().func_227870_a_();
+		Matrix4f pose = new Matrix4f(parent);
+		pose.func_226595_a_(Matrix4f.func_226599_b_(field_78800_c / 16.0F, field_78797_d / 16.0F, field_78798_e / 16.0F));
+		pose.func_226595_a_(new Matrix4f(Vector3f.field_229183_f_.func_229193_c_(field_78808_h)));
+		pose.func_226595_a_(new Matrix4f(Vector3f.field_229181_d_.func_229193_c_(field_78796_g)));
+		pose.func_226595_a_(new Matrix4f(Vector3f.field_229179_b_.func_229193_c_(field_78795_f)));
 		for (ModelBox box : field_78804_l)
 			box.render(pose, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		for (ModelRenderer child : field_78805_m)
-			child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		matrixStack.func_227865_b_();
+			child.render(pose, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
 	public static class ModelBox {

@@ -5,7 +5,7 @@ package net.minecraft.util.math.vector;
 public final class Matrix4f {
 	final float[][] m = new float[4][4];
 
-	public Matrix4f() {
+	private Matrix4f() {
 	}
 
 	public Matrix4f(Matrix4f other) {
@@ -28,12 +28,6 @@ public final class Matrix4f {
 		m[3][3] = 1;
 	}
 
-	public void func_226591_a_() {
-		for (int r = 0; r < 4; r++)
-			for (int c = 0; c < 4; c++)
-				m[r][c] = r == c ? 1 : 0;
-	}
-
 	/** this = this x other, so other applies to a point first. */
 	public void func_226595_a_(Matrix4f other) {
 		float[][] out = new float[4][4];
@@ -45,6 +39,7 @@ public final class Matrix4f {
 			m[r] = out[r];
 	}
 
+	/** A scale by x, y and z (1, 1, 1 keeps everything as it is). */
 	public static Matrix4f func_226593_a_(float x, float y, float z) {
 		Matrix4f s = new Matrix4f();
 		s.m[0][0] = x;

@@ -1,0 +1,140 @@
+package net.mcreator.quirksunlimited;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.quirksunlimited.item.APShotItem;
+import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
+import net.mcreator.quirksunlimited.item.BlackwhipRangedInsaneItem;
+import net.mcreator.quirksunlimited.item.FreezeTouchItem;
+import net.mcreator.quirksunlimited.procedures.APShotProcedureProcedure;
+import net.mcreator.quirksunlimited.procedures.BlackWhipPullProcedureProcedure;
+import net.mcreator.quirksunlimited.procedures.BlackwhipNutsProcedure;
+import net.mcreator.quirksunlimited.procedures.ShootFreezeTouchProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+import standin.Host;
+
+class ProjectilesTest {
+	static final String[] RANGED = { "APShot", "Aircannon", "Allforonefist", "Apbarrage", "BlackWhipPull", "BlackWhipRanged", "BlackwhipRangedInsane",
+			"Carolinasmashattack", "CremationBlastRanged", "Darkclaws", "Decayaircannon", "Decaydash", "DelawareSmash", "DetroitSmashRanged", "ExposionRanged",
+			"FreezeTouch", "Fullcowlblast", "Fullcowlmaxrush", "IceBlockRanged", "JetKindlingranged", "Ofabarrage", "Rescuefeather", "SwanRanged",
+			"TexasSmashRanged", "Ultrasmash" };
+
+	static EntityType<?> arrowOf(String element) throws Exception {
+		return (EntityType<?>) Class.forName("net.mcreator.quirksunlimited.item." + element + "Item").getField("arrow").get(null);
+	}
+
+	static Map<String, Object> deps(Object... keyValues) {
+		Map<String, Object> map = new HashMap<>();
+		for (int i = 0; i < keyValues.length; i += 2)
+			map.put((String) keyValues[i], keyValues[i + 1]);
+		return map;
+	}
+
+	static List<Entity> spawned(World world, Class<?> type) {
+		return world.func_241136_z_().filter(type::isInstance).collect(Collectors.toList());
+	}
+
+	/** A shooter at the origin looking along +z (yaw 0, pitch 0). */
+	static ServerPlayerEntity shooter(Host host) {
+		ServerPlayerEntity player = host.logIn("Steve");
+		player.func_70012_b(0, 64, 0, 0, 0);
+		return player;
+	}
+
+	static void assertAimedAlongLook(Entity shooter, AbstractArrowEntity arrow, double speed) {
+		Vector3d expected = shooter.func_70040_Z().func_186678_a(speed);
+		assertEquals(0, arrow.func_213322_ci().func_72438_d(expected), 1e-6);
+		assertEquals(shooter.func_226280_cw_() - 0.1, arrow.func_226278_cu_(), 1e-6);
+		assertEquals(shooter, arrow.func_234616_v_());
+	}
+
+	@Test
+	void everyRangedElementRegistersItsProjectileTypeAndItsRenderer() throws Exception {
+		Host.start();
+		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
+		for (String element : RANGED) {
+			EntityType<?> type = arrowOf(element);
+			String path = "projectile_" + element.replaceAll("([a-z])([A-Z])", "$1_$2").replaceAll("([A-Z]+)([A-Z][a-z])", "$1_$2").toLowerCase();
+			assertEquals(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("quirksunlimited", path)), element);
+			Entity arrow = type.func_200721_a(Host.start().world);
+			if (element.equals("Decaydash"))
+				assertNull(renderers.func_78713_a(arrow), element + " has no renderer in the code");
+			else
+				assertNotNull(renderers.func_78713_a(arrow), element);
+		}
+	}
+
+	@Test
+	void apShotFiresAlongTheLookWithItsDamageAndHurtsWhatItMeets() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		ServerPlayerEntity alex = host.logIn("Alex");
+		alex.func_70012_b(0, 64, 6, 180, 0);
+		APShotProcedureProcedure.executeProcedure(deps("entity", steve));
+		List<Entity> shots = spawned(host.world, APShotItem.ArrowCustomEntity.class);
+		assertEquals(1, shots.size());
+		APShotItem.ArrowCustomEntity shot = (APShotItem.ArrowCustomEntity) shots.get(0);
+		assertAimedAlongLook(steve, shot, 2.6);
+		assertEquals(6, shot.func_70242_d());
+		assertTrue(steve.func_70644_a(Effects.field_76429_m));
+		host.tick(3);
+		// Speed 2.6 x damage 6 = 15.6, rounded up to 16; the shot is used up.
+		assertEquals(4, alex.func_110143_aJ(), 1e-6);
+		assertFalse(shot.func_70089_S());
+		assertEquals(steve, alex.func_189748_bU().func_76346_g());
+	}
+
+	@Test
+	void freezeTouchAndBlackWhipPullFireOnlyOnTheServer() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		ShootFreezeTouchProcedure.executeProcedure(deps("entity", steve));
+		BlackWhipPullProcedureProcedure.executeProcedure(deps("entity", steve));
+		AbstractArrowEntity freeze = (AbstractArrowEntity) spawned(host.world, FreezeTouchItem.ArrowCustomEntity.class).get(0);
+		AbstractArrowEntity pull = (AbstractArrowEntity) spawned(host.world, BlackWhipPullItem.ArrowCustomEntity.class).get(0);
+		assertEquals(5, freeze.func_70242_d());
+		assertEquals(0, freeze.func_213322_ci().func_72438_d(steve.func_70040_Z()), 1e-6);
+		// Freeze Touch is fired with no shooter set.
+		assertNull(freeze.func_234616_v_());
+		assertAimedAlongLook(steve, pull, 1);
+		assertEquals(1, pull.func_70242_d());
+		World client = Minecraft.func_71410_x().field_71441_e;
+		ShootFreezeTouchProcedure.executeProcedure(deps("entity", Minecraft.func_71410_x().field_71439_g));
+		assertTrue(spawned(client, FreezeTouchItem.ArrowCustomEntity.class).isEmpty());
+	}
+
+	@Test
+	void blackwhipNutsFiresEighteenShotsRoundAFullCircle() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		steve.field_70125_A = 30;
+		BlackwhipNutsProcedure.executeProcedure(deps("world", host.world, "x", 0, "y", 64, "z", 0, "entity", steve));
+		List<Entity> shots = spawned(host.world, BlackwhipRangedInsaneItem.ArrowCustomEntity.class);
+		assertEquals(18, shots.size());
+		assertEquals(360, steve.field_70177_z, 1e-3);
+		assertEquals(5, ((AbstractArrowEntity) shots.get(0)).func_70242_d());
+		assertEquals(4, host.world.playedSounds.size());
+	}
+}
