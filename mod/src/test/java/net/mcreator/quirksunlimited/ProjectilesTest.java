@@ -17,18 +17,26 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.quirksunlimited.item.APShotItem;
 import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
 import net.mcreator.quirksunlimited.item.BlackwhipRangedInsaneItem;
+import net.mcreator.quirksunlimited.item.ExposionRangedItem;
 import net.mcreator.quirksunlimited.item.FreezeTouchItem;
 import net.mcreator.quirksunlimited.procedures.APShotProcedureProcedure;
 import net.mcreator.quirksunlimited.procedures.BlackWhipPullProcedureProcedure;
 import net.mcreator.quirksunlimited.procedures.BlackwhipNutsProcedure;
+import net.mcreator.quirksunlimited.procedures.GrenadierGauntletsRightclickedProcedure;
 import net.mcreator.quirksunlimited.procedures.ShootFreezeTouchProcedure;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
+import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -136,5 +144,67 @@ class ProjectilesTest {
 		assertEquals(360, steve.field_70177_z, 1e-3);
 		assertEquals(5, ((AbstractArrowEntity) shots.get(0)).func_70242_d());
 		assertEquals(4, host.world.playedSounds.size());
+	}
+
+	@Test
+	void grenadierGauntletsFireAnExplosionOnlyForTheExplosionQuirk() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		Item gauntlets = new Item(new Item.Properties());
+		ItemStack held = new ItemStack(gauntlets);
+		GrenadierGauntletsRightclickedProcedure.executeProcedure(deps("entity", steve, "itemstack", held));
+		assertTrue(spawned(host.world, ExposionRangedItem.ArrowCustomEntity.class).isEmpty());
+		assertFalse(steve.func_184811_cZ().func_185141_a(gauntlets));
+		PlayerVariablesTest.vars(steve).Quirk = "Explosion";
+		GrenadierGauntletsRightclickedProcedure.executeProcedure(deps("entity", steve, "itemstack", held));
+		AbstractArrowEntity blast = (AbstractArrowEntity) spawned(host.world, ExposionRangedItem.ArrowCustomEntity.class).get(0);
+		assertAimedAlongLook(steve, blast, 1);
+		assertEquals(2, blast.func_70242_d());
+		assertTrue(steve.func_70644_a(Effects.field_76429_m));
+		host.tick(199);
+		assertTrue(steve.func_184811_cZ().func_185141_a(gauntlets));
+		host.tick();
+		assertFalse(steve.func_184811_cZ().func_185141_a(gauntlets));
+	}
+
+	@Test
+	void eachRendererDrawsItsModelWithItsTextureAndSpritesOfNoItemDrawNothing() throws Exception {
+		Host host = Host.start();
+		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
+		for (String element : RANGED) {
+			Entity arrow = arrowOf(element).func_200721_a(host.world);
+			@SuppressWarnings("unchecked")
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.func_78713_a(arrow);
+			if (renderer == null)
+				continue;
+			Map<RenderType, Integer> drawn = new HashMap<>();
+			IRenderTypeBuffer buffer = type -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(type, 1, Integer::sum);
+			MatrixStack stack = new MatrixStack();
+			renderers.func_229084_a_(arrow, 1, 2, 3, 0, 0, stack, buffer, 15728880);
+			assertTrue(stack.func_227867_d_(), element);
+			if (renderer.getClass().getSimpleName().equals("SpriteRenderer")) {
+				// These projectiles show the empty stack, so nothing is drawn.
+				assertTrue(drawn.isEmpty(), element);
+			} else {
+				assertEquals(1, drawn.size(), element);
+				RenderType type = drawn.keySet().iterator().next();
+				assertEquals(renderer.func_110775_a(arrow), type.getTexture(), element);
+				// Four corners for each of a box's six faces.
+				assertEquals(0, drawn.get(type) % 24, element);
+			}
+		}
+	}
+
+	@Test
+	void aModelIsDrawnBoxByBoxWhereTheEntityIs() throws Exception {
+		Host host = Host.start();
+		Entity fist = arrowOf("Allforonefist").func_200721_a(host.world);
+		List<float[]> vertices = new java.util.ArrayList<>();
+		IRenderTypeBuffer buffer = type -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> vertices.add(new float[] { x, y, z });
+		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(fist, 100, 0, 0, 0, 0, new MatrixStack(), buffer, 0);
+		// Twelve boxes: nine on the main bone and one on each of its three children.
+		assertEquals(12 * 24, vertices.size());
+		double meanX = vertices.stream().mapToDouble(p -> p[0]).average().getAsDouble();
+		assertEquals(100, meanX, 10);
 	}
 }

@@ -18,6 +18,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public float field_71106_cc;
 	private int foodLevel = 20;
 	private final String name;
+	private final net.minecraft.util.CooldownTracker cooldownTracker = new net.minecraft.util.CooldownTracker();
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public PlayerEntity(World world, String name) {
@@ -35,11 +36,16 @@ public abstract class PlayerEntity extends LivingEntity {
 		return 1.62F;
 	}
 
+	public net.minecraft.util.CooldownTracker func_184811_cZ() {
+		return cooldownTracker;
+	}
+
 	/** A player tick is wrapped in PlayerTickEvent START and END; each worn armour piece ticks. */
 	@Override
 	public void func_70071_h_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
+		cooldownTracker.func_185144_a();
 		for (ItemStack armour : field_71071_by.field_70460_b)
 			if (!armour.func_190926_b())
 				armour.func_77973_b().onArmorTick(armour, field_70170_p, this);
