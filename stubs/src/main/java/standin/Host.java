@@ -31,6 +31,7 @@ public final class Host {
 		client.connection = null;
 		client.field_71439_g = null;
 		client.field_71441_e = new ClientWorld(MinecraftServer.OVERWORLD);
+		client.func_147108_a(null);
 	}
 
 	public static synchronized Host start() {

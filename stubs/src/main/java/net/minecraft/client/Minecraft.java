@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -16,6 +17,10 @@ public class Minecraft {
 	public ClientWorld field_71441_e;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
+	/** The screen open now, or null when the game itself shows. */
+	public Screen field_71462_r;
+	public final KeyboardListener field_195559_v = new KeyboardListener(this);
+	private final MainWindow mainWindow = new MainWindow();
 	/** Stand-in: the server player this client is logged in as (its network connection). */
 	public ServerPlayerEntity connection;
 
@@ -35,6 +40,19 @@ public class Minecraft {
 		if (renderManager == null)
 			renderManager = new EntityRendererManager();
 		return renderManager;
+	}
+
+	public MainWindow func_228018_at_() {
+		return mainWindow;
+	}
+
+	/** Closes the open screen and shows the given one (or none), laid out for the window. */
+	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null)
+			field_71462_r.func_231164_f_();
+		field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, mainWindow.func_198107_o(), mainWindow.func_198087_p());
 	}
 
 	public TextureManager func_110434_K() {

@@ -38,6 +38,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public float field_70126_B;
 	public float field_70127_C;
 	public boolean field_70122_E;
+	/** Set when the motion was changed on the server, so that it is sent to the client. */
+	public boolean field_70133_I;
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private boolean sneaking;

@@ -13,6 +13,9 @@ import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final net.minecraft.inventory.container.PlayerContainer field_71069_bz = new net.minecraft.inventory.container.PlayerContainer();
+	/** The container open now: the player's own inventory unless a window was opened. */
+	public net.minecraft.inventory.container.Container field_71070_bA = field_71069_bz;
 	public int field_71068_ca;
 	public int field_71067_cb;
 	public float field_71106_cc;
@@ -95,6 +98,11 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public void func_82242_a(int levels) {
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
+	}
+
+	/** Closes the open window, back to the player's own inventory. */
+	public void func_71053_j() {
+		field_71070_bA = field_71069_bz;
 	}
 
 	/** A chat line (or, with actionBar, the line above the hotbar) for this player. */

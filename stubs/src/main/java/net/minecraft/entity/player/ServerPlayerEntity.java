@@ -13,6 +13,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	/** Stand-in: every chat and status line this player was sent, in order. */
 	public final List<ITextComponent> receivedMessages = new ArrayList<>();
+	public int field_71139_cq;
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
@@ -21,6 +22,24 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
+	}
+
+	public void func_71117_bO() {
+		field_71139_cq = field_71139_cq % 100 + 1;
+	}
+
+	/** Closes the window here and tells this player's client to close its screen. */
+	@Override
+	public void func_71053_j() {
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
+		if (mc.connection == this && mc.field_71439_g != null)
+			mc.field_71439_g.func_175159_q();
+		func_71128_l();
+	}
+
+	/** Closes the window on the server only, as when the client says it closed it. */
+	public void func_71128_l() {
+		super.func_71053_j();
 	}
 
 	@Override
