@@ -9,6 +9,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvent;
@@ -20,6 +21,8 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = make(Item.class);
 	public static final IForgeRegistry<Effect> POTIONS = make(Effect.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(SoundEvent.class);
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make((Class) ParticleType.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = make((Class) EntityType.class);
 

@@ -1,0 +1,30 @@
+package net.mcreator.quirksunlimited.potion;
+
+import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@QuirksunlimitedModElements.ModElement.Tag
+public class BlackShreddingPotionEffect extends QuirksunlimitedModElements.ModElement {
+	@ObjectHolder("quirksunlimited:black_shredding")
+	public static final Effect potion = null;
+	public BlackShreddingPotionEffect(QuirksunlimitedModElements instance) {
+		super(instance, 306);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.HARMFUL, -16777216);
+			setRegistryName("black_shredding");
+		}
+	}
+}

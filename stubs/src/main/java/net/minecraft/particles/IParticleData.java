@@ -1,0 +1,6 @@
+// Stand-in of the host game API (Minecraft 1.16.5 / Forge) for running the mod here; not the real game.
+package net.minecraft.particles;
+
+public interface IParticleData {
+	ParticleType<?> func_197554_b();
+}
