@@ -1,8 +1,8 @@
 package net.mcreator.quirksunlimited;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -17,11 +18,23 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.quirksunlimited.item.APShotItem;
 import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
 import net.mcreator.quirksunlimited.item.BlackwhipRangedInsaneItem;
+import net.mcreator.quirksunlimited.item.CremationBlastRangedItem;
+import net.mcreator.quirksunlimited.item.DelawareSmashItem;
 import net.mcreator.quirksunlimited.item.ExposionRangedItem;
 import net.mcreator.quirksunlimited.item.FreezeTouchItem;
 import net.mcreator.quirksunlimited.procedures.APShotProcedureProcedure;
 import net.mcreator.quirksunlimited.procedures.BlackWhipPullProcedureProcedure;
+import net.mcreator.quirksunlimited.potion.AirForcePotionEffect;
+import net.mcreator.quirksunlimited.potion.BrokenarmPotionEffect;
+import net.mcreator.quirksunlimited.potion.Cooldown1PotionEffect;
 import net.mcreator.quirksunlimited.procedures.BlackwhipNutsProcedure;
+import net.mcreator.quirksunlimited.procedures.CremationBlastProcedureProcedure;
+import net.mcreator.quirksunlimited.procedures.DelawareSmahIndexFingerProcedure;
+import net.mcreator.quirksunlimited.procedures.DelawareSmashLittleFingerProcedure;
+import net.mcreator.quirksunlimited.procedures.DelawareSmashMiddleFingerProcedure;
+import net.mcreator.quirksunlimited.procedures.DelawareSmashProcedureProcedure;
+import net.mcreator.quirksunlimited.procedures.DelawareSmashRingFingerProcedure;
+import net.mcreator.quirksunlimited.procedures.DelawareSmashThumbFingerProcedure;
 import net.mcreator.quirksunlimited.procedures.GrenadierGauntletsRightclickedProcedure;
 import net.mcreator.quirksunlimited.procedures.ShootFreezeTouchProcedure;
 import net.minecraft.client.Minecraft;
@@ -35,6 +48,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.util.ResourceLocation;
@@ -206,5 +220,76 @@ class ProjectilesTest {
 		assertEquals(12 * 24, vertices.size());
 		double meanX = vertices.stream().mapToDouble(p -> p[0]).average().getAsDouble();
 		assertEquals(100, meanX, 10);
+	}
+
+	@Test
+	void cremationBlastFiresAlongTheLookAndStartsTheCooldown() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		CremationBlastProcedureProcedure.executeProcedure(deps("entity", steve));
+		AbstractArrowEntity blast = (AbstractArrowEntity) spawned(host.world, CremationBlastRangedItem.ArrowCustomEntity.class).get(0);
+		assertAimedAlongLook(steve, blast, 1);
+		assertEquals(2, blast.func_70242_d());
+		EffectInstance cooldown = steve.func_70660_b(Cooldown1PotionEffect.potion);
+		assertEquals(200, cooldown.func_76459_b());
+		assertEquals(1, cooldown.func_76458_c());
+	}
+
+	@SuppressWarnings("unchecked")
+	static final Consumer<Map<String, Object>>[] FINGERS = new Consumer[] { (Consumer<Map<String, Object>>) DelawareSmashThumbFingerProcedure::executeProcedure,
+			(Consumer<Map<String, Object>>) DelawareSmahIndexFingerProcedure::executeProcedure,
+			(Consumer<Map<String, Object>>) DelawareSmashMiddleFingerProcedure::executeProcedure,
+			(Consumer<Map<String, Object>>) DelawareSmashRingFingerProcedure::executeProcedure,
+			(Consumer<Map<String, Object>>) DelawareSmashLittleFingerProcedure::executeProcedure };
+
+	static boolean[] fingers(Entity entity) {
+		QuirksunlimitedModVariables.PlayerVariables v = PlayerVariablesTest.vars(entity);
+		return new boolean[] { v.ThumbBroke, v.IndexFingerBroke, v.MiddleFingerBroke, v.RingFingerBroke, v.LittleFingerBroke };
+	}
+
+	@Test
+	void eachFingerFlickFiresADelawareSmashAndBreaksItsFinger() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		for (int i = 0; i < 5; i++) {
+			FINGERS[i].accept(deps("entity", steve));
+			assertEquals(i + 1, spawned(host.world, DelawareSmashItem.ArrowCustomEntity.class).size());
+			for (int f = 0; f < 5; f++)
+				assertEquals(f <= i, fingers(steve)[f], "after finger " + i + ", finger " + f);
+		}
+		AbstractArrowEntity smash = (AbstractArrowEntity) spawned(host.world, DelawareSmashItem.ArrowCustomEntity.class).get(0);
+		assertAimedAlongLook(steve, smash, 2);
+		assertEquals(5, smash.func_70242_d());
+		assertEquals("Thumb Broke", steve.receivedMessages.get(0).getString());
+		assertTrue(fingers(Minecraft.func_71410_x().field_71439_g)[4], "the flags are synced to the client");
+	}
+
+	@Test
+	void withAirForceAFingerFlickFiresButBreaksNothing() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		steve.func_195064_c(new EffectInstance(AirForcePotionEffect.potion, 100, 0, false, false));
+		for (Consumer<Map<String, Object>> finger : FINGERS)
+			finger.accept(deps("entity", steve));
+		assertEquals(5, spawned(host.world, DelawareSmashItem.ArrowCustomEntity.class).size());
+		assertArrayEquals(new boolean[5], fingers(steve));
+		assertTrue(steve.receivedMessages.isEmpty());
+	}
+
+	@Test
+	void delawareSmashBreaksTheArmOnlyOnceAllFiveFingersAreBroken() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		for (int i = 0; i < 4; i++)
+			FINGERS[i].accept(deps("entity", steve));
+		DelawareSmashProcedureProcedure.executeProcedure(deps("entity", steve));
+		assertFalse(steve.func_70644_a(BrokenarmPotionEffect.potion));
+		assertTrue(fingers(steve)[0]);
+		FINGERS[4].accept(deps("entity", steve));
+		DelawareSmashProcedureProcedure.executeProcedure(deps("entity", steve));
+		assertEquals(400, steve.func_70660_b(BrokenarmPotionEffect.potion).func_76459_b());
+		assertTrue(steve.func_70644_a(Effects.field_76419_f));
+		assertEquals(400, steve.func_70660_b(Cooldown1PotionEffect.potion).func_76459_b());
+		assertArrayEquals(new boolean[5], fingers(steve));
 	}
 }
