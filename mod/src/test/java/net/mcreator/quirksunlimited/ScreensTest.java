@@ -1,6 +1,7 @@
 package net.mcreator.quirksunlimited;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -19,7 +20,14 @@ import net.mcreator.quirksunlimited.gui.DoctorClickGui;
 import net.mcreator.quirksunlimited.gui.DoctorClickGuiWindow;
 import net.mcreator.quirksunlimited.gui.IDCardGUIGui;
 import net.mcreator.quirksunlimited.gui.IDCardGUIGuiWindow;
+import net.mcreator.quirksunlimited.gui.NoticeGuiWindow;
+import net.mcreator.quirksunlimited.gui.QuirkmenuGui;
+import net.mcreator.quirksunlimited.gui.QuirkmenuGuiWindow;
+import net.mcreator.quirksunlimited.item.AllMightsHairItem;
+import net.mcreator.quirksunlimited.item.AllforoneItem;
 import net.mcreator.quirksunlimited.item.IDCardItem;
+import net.mcreator.quirksunlimited.item.OverhaulItem;
+import net.mcreator.quirksunlimited.item.RandomQuirkItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.FontRenderer;
@@ -132,5 +140,87 @@ class ScreensTest {
 		assertEquals(50, vars(p).Money);
 		click("Donate Quirk to AFO (Become Quirkless + Gain 50 Money)");
 		assertEquals(50, vars(p).Money);
+	}
+
+	static int count(ServerPlayerEntity p, net.minecraft.item.Item item) {
+		return p.field_71071_by.func_234564_a_(stack -> stack.func_77973_b() == item, 0, p.field_71069_bz.func_234641_j_());
+	}
+
+	@Test
+	void theAfoKeyOpensTheQuirkMenuWhoseButtonsSwitchBetweenStolenQuirkAndAllForOne() {
+		Host host = Host.start();
+		ServerPlayerEntity p = host.logIn("Steve");
+		p.field_71068_ca = 25;
+		vars(p).Quirk = "AFO";
+		vars(p).stolenquirk = "Explosion";
+		vars(p).syncPlayerVariables(p);
+		KeysTest.press(KeysTest.C);
+		assertInstanceOf(QuirkmenuGui.GuiContainerMod.class, p.field_71070_bA);
+		assertInstanceOf(QuirkmenuGuiWindow.class, MC.field_71462_r);
+		assertTrue(texts().contains("Explosion"));
+		click("Use Stolen Quirk");
+		assertEquals("Explosion", vars(p).Quirk);
+		assertTrue(vars(p).Stolenquirktrue);
+		click("Use All For One");
+		assertEquals("AFO", vars(p).Quirk);
+		assertFalse(vars(p).Stolenquirktrue);
+	}
+
+	@Test
+	void passingDownFromTheNoticeScreenGivesTheHairAndEmbersAndClosesIt() {
+		Host host = Host.start();
+		ServerPlayerEntity p = host.logIn("Steve");
+		vars(p).Quirk = "OFAPrime";
+		vars(p).PassingDown = true;
+		vars(p).Embers = 200;
+		vars(p).syncPlayerVariables(p);
+		KeysTest.press(KeysTest.X);
+		assertInstanceOf(NoticeGuiWindow.class, MC.field_71462_r);
+		List<String> shown = texts();
+		assertTrue(shown.containsAll(List.of("-Notice!-", "passing it down to someone else.")), shown.toString());
+		assertEquals(new ResourceLocation("quirksunlimited:textures/screens/notice.png"), AbstractGui.DRAWN.get(0).texture);
+		click("Click here if you are sure");
+		assertEquals(1, count(p, AllMightsHairItem.block));
+		assertFalse(vars(p).PassingDown);
+		assertEquals(1700, vars(p).Embers);
+		assertNull(MC.field_71462_r);
+		assertSame(p.field_71069_bz, p.field_71070_bA);
+	}
+
+	@Test
+	void theDoctorSellsEachItemForItsPriceAndNothingWithoutTheMoney() {
+		Host host = Host.start();
+		ServerPlayerEntity p = host.logIn("Steve");
+		openDoctor(p);
+		String[] labels = { "Buy Random Quirk - 100 Money", "Overhaul - 500 Money", "All Might Hair - 1500 Money", "All For One - 1600 Money" };
+		net.minecraft.item.Item[] items = { RandomQuirkItem.block, OverhaulItem.block, AllMightsHairItem.block, AllforoneItem.block };
+		int[] prices = { 100, 500, 1500, 1600 };
+		for (int i = 0; i < labels.length; ++i) {
+			vars(p).Money = prices[i] - 1;
+			click(labels[i]);
+			assertEquals(0, count(p, items[i]), labels[i]);
+			assertEquals(prices[i] - 1, vars(p).Money);
+			vars(p).Money = prices[i] + 10;
+			click(labels[i]);
+			assertEquals(1, count(p, items[i]), labels[i]);
+			assertEquals(10, vars(p).Money);
+		}
+	}
+
+	@Test
+	void upgradingDecayTakesSevenHundredMoneyAndTheAllForOneSyringe() {
+		Host host = Host.start();
+		ServerPlayerEntity p = host.logIn("Steve");
+		vars(p).Quirk = "Decay";
+		vars(p).Money = 800;
+		openDoctor(p);
+		String label = "Upgrade Decay (Need Decay - 700 Money + All For One Syringe)";
+		click(label);
+		assertEquals("Decay", vars(p).Quirk);
+		p.field_71071_by.func_70441_a(new ItemStack(AllforoneItem.block));
+		click(label);
+		assertEquals("TomuraAFO", vars(p).Quirk);
+		assertEquals(100, vars(p).Money);
+		assertEquals(0, count(p, AllforoneItem.block));
 	}
 }

@@ -32,6 +32,7 @@ public class ForgeRegistries {
 	static {
 		BLOCKS.register(Blocks.field_150350_a);
 		ITEMS.register(Items.field_190931_a);
+		ITEMS.register(Items.field_196152_dE);
 		Effects.VANILLA.forEach(POTIONS::register);
 	}
 

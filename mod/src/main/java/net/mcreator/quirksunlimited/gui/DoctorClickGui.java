@@ -8,6 +8,11 @@ import java.util.stream.Stream;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
 import net.mcreator.quirksunlimited.procedures.BecomeQuirklessProcedure;
+import net.mcreator.quirksunlimited.procedures.BuyAFOProcedure;
+import net.mcreator.quirksunlimited.procedures.BuyAllmighthairProcedure;
+import net.mcreator.quirksunlimited.procedures.BuyRandomQuirkProcedure;
+import net.mcreator.quirksunlimited.procedures.BuyoverhaulProcedure;
+import net.mcreator.quirksunlimited.procedures.UpgradeDecayProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -113,6 +118,26 @@ public class DoctorClickGui extends QuirksunlimitedModElements.ModElement {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			BuyRandomQuirkProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		if (buttonID == 1) {
+			UpgradeDecayProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		if (buttonID == 2) {
+			BuyoverhaulProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		if (buttonID == 3) {
+			BuyAllmighthairProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		if (buttonID == 4) {
+			BuyAFOProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
 		if (buttonID == 5) {
 			BecomeQuirklessProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

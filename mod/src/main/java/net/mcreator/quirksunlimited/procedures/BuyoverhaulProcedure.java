@@ -12,7 +12,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Buys one OverhaulItem for 700 Money. A balance of 1000 becomes 300, and exactly 700 is enough.
+ * Buys one OverhaulItem for 500 Money. A balance of 1000 becomes 500, and exactly 500 is enough.
  */
 public class BuyoverhaulProcedure {
 
@@ -27,9 +27,9 @@ public class BuyoverhaulProcedure {
 		// With no capability, the check reads a throwaway default, and ifPresent below skips the
 		// deduction.
 		if ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money >= 700) {
+				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money >= 500) {
 			double _setval = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money - 700;
+					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money - 500;
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Money = _setval;
 				capability.syncPlayerVariables(entity);

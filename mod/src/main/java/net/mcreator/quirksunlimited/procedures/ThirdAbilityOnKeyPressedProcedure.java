@@ -10,7 +10,7 @@ import java.util.stream.Stream;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedMod;
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables;
-import net.mcreator.quirksunlimited.gui.WarpGui;
+import net.mcreator.quirksunlimited.gui.QuirkmenuGui;
 import net.mcreator.quirksunlimited.item.CarolinasmashattackItem;
 import net.mcreator.quirksunlimited.item.DarkShadowArmourItem;
 import net.mcreator.quirksunlimited.item.DecaydashItem;
@@ -49,7 +49,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class ThirdAbilityOnKeyPressedProcedure {
 	/**
 	 * The map must hold world, x, y, z and entity. x, y and z are only forwarded to helpers or
-	 * used for the Warp menu position; shots use the entity's own position.
+	 * used for the AFO quirk menu position; shots use the entity's own position.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// When a key is missing, a warning is logged and the method returns. When a key is present
@@ -671,14 +671,14 @@ public class ThirdAbilityOnKeyPressedProcedure {
 						NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 							@Override
 							public ITextComponent func_145748_c_() {
-								return new StringTextComponent("Warp");
+								return new StringTextComponent("Quirkmenu");
 							}
 
 							@Override
 							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 								// The same position is written into the container's buffer and is
 								// also passed to openGui as the extra data for the client.
-								return new WarpGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+								return new QuirkmenuGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 							}
 						}, _bpos);
 					}
