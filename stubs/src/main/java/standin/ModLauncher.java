@@ -31,6 +31,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -103,6 +104,7 @@ final class ModLauncher {
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(registryEvent(registry));
 		applyObjectHolders(allClasses);
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		for (java.util.function.Supplier<net.minecraftforge.eventbus.api.Event> event : CLIENT_LOAD_EVENTS)

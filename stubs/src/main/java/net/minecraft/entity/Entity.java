@@ -6,11 +6,16 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
@@ -41,6 +46,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private boolean sneaking;
+	private CompoundNBT persistentData = new CompoundNBT();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	/** Capabilities are gathered here, as the host does, through AttachCapabilitiesEvent. */
@@ -88,6 +94,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return type == null ? 0.85F : type.func_220344_l() * 0.85F;
 	}
 
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(x, y, z);
+	}
+
 	public Vector3d func_213303_ch() {
 		return new Vector3d(x, y, z);
 	}
@@ -132,6 +142,10 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	public void func_70030_z() {
 		++field_70173_aa;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
@@ -145,6 +159,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return !field_70128_L;
 	}
 
+	/** Forge's own data of the entity, kept with it when it is saved. */
+	public CompoundNBT getPersistentData() {
+		return persistentData;
+	}
+
 	public boolean func_225608_bj_() {
 		return sneaking;
 	}
@@ -155,6 +174,15 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
+	}
+
+	/** A player's right-click on this entity; most entities do nothing with it. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, 0, false);
 	}
 
 	public ITextComponent func_200200_C_() {
@@ -191,6 +219,7 @@ public abstract class Entity implements ICapabilityProvider {
 				caps.func_218657_a(key.toString(), ((INBTSerializable<INBT>) provider).serializeNBT());
 		});
 		nbt.func_218657_a("ForgeCaps", caps);
+		nbt.func_218657_a("ForgeData", persistentData);
 		func_213281_b(nbt);
 		return nbt;
 	}
@@ -201,6 +230,7 @@ public abstract class Entity implements ICapabilityProvider {
 				(float) nbt.func_74769_h("Pitch"));
 		if (nbt.func_74764_b("UUID"))
 			uuid = UUID.fromString(nbt.func_74779_i("UUID"));
+		persistentData = nbt.func_74775_l("ForgeData");
 		CompoundNBT caps = nbt.func_74775_l("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable && caps.func_74764_b(key.toString()))

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
@@ -17,6 +18,7 @@ public class MinecraftServer {
 	private final Map<ResourceLocation, ServerWorld> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private int tickCounter;
+	private final Commands commandManager = new Commands();
 
 	public MinecraftServer() {
 		worlds.put(OVERWORLD, new ServerWorld(this, OVERWORLD));
@@ -33,6 +35,10 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() {
 		return playerList;
+	}
+
+	public Commands func_195571_aL() {
+		return commandManager;
 	}
 
 	public int func_71259_af() {
