@@ -47,6 +47,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean field_70128_L;
 	private boolean sneaking;
 	private CompoundNBT persistentData = new CompoundNBT();
+	private boolean silent;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	/** Capabilities are gathered here, as the host does, through AttachCapabilitiesEvent. */
@@ -162,6 +163,19 @@ public abstract class Entity implements ICapabilityProvider {
 	/** Forge's own data of the entity, kept with it when it is saved. */
 	public CompoundNBT getPersistentData() {
 		return persistentData;
+	}
+
+	/** Only living entities turn their body apart from their head. */
+	public void func_181013_g(float offset) {
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	/** The packet that tells clients about this entity. */
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	public boolean func_225608_bj_() {

@@ -1,0 +1,210 @@
+package net.mcreator.quirksunlimited;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.quirksunlimited.item.APShotItem;
+import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
+import net.mcreator.quirksunlimited.item.BlackwhipRangedInsaneItem;
+import net.mcreator.quirksunlimited.item.ExposionRangedItem;
+import net.mcreator.quirksunlimited.item.FreezeTouchItem;
+import net.mcreator.quirksunlimited.procedures.APShotProcedureProcedure;
+import net.mcreator.quirksunlimited.procedures.BlackWhipPullProcedureProcedure;
+import net.mcreator.quirksunlimited.procedures.BlackwhipNutsProcedure;
+import net.mcreator.quirksunlimited.procedures.GrenadierGauntletsRightclickedProcedure;
+import net.mcreator.quirksunlimited.procedures.ShootFreezeTouchProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+import standin.Host;
+
+class ProjectilesTest {
+	static final String[] RANGED = { "APShot", "Aircannon", "Allforonefist", "Apbarrage", "BlackWhipPull", "BlackWhipRanged", "BlackwhipRangedInsane",
+			"Carolinasmashattack", "CremationBlastRanged", "Darkclaws", "Decayaircannon", "Decaydash", "DelawareSmash", "DetroitSmashRanged", "ExposionRanged",
+			"FreezeTouch", "Fullcowlblast", "Fullcowlmaxrush", "IceBlockRanged", "JetKindlingranged", "Ofabarrage", "Rescuefeather", "SwanRanged",
+			"TexasSmashRanged", "Ultrasmash" };
+
+	static EntityType<?> arrowOf(String element) throws Exception {
+		return (EntityType<?>) Class.forName("net.mcreator.quirksunlimited.item." + element + "Item").getField("arrow").get(null);
+	}
+
+	static Map<String, Object> deps(Object... keyValues) {
+		Map<String, Object> map = new HashMap<>();
+		for (int i = 0; i < keyValues.length; i += 2)
+			map.put((String) keyValues[i], keyValues[i + 1]);
+		return map;
+	}
+
+	static List<Entity> spawned(World world, Class<?> type) {
+		return world.func_241136_z_().filter(type::isInstance).collect(Collectors.toList());
+	}
+
+	/** A shooter at the origin looking along +z (yaw 0, pitch 0). */
+	static ServerPlayerEntity shooter(Host host) {
+		ServerPlayerEntity player = host.logIn("Steve");
+		player.func_70012_b(0, 64, 0, 0, 0);
+		return player;
+	}
+
+	static void assertAimedAlongLook(Entity shooter, AbstractArrowEntity arrow, double speed) {
+		Vector3d expected = shooter.func_70040_Z().func_186678_a(speed);
+		assertEquals(0, arrow.func_213322_ci().func_72438_d(expected), 1e-6);
+		assertEquals(shooter.func_226280_cw_() - 0.1, arrow.func_226278_cu_(), 1e-6);
+		assertEquals(shooter, arrow.func_234616_v_());
+	}
+
+	@Test
+	void everyRangedElementRegistersItsProjectileTypeAndItsRenderer() throws Exception {
+		Host.start();
+		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
+		for (String element : RANGED) {
+			EntityType<?> type = arrowOf(element);
+			String path = "projectile_" + element.replaceAll("([a-z])([A-Z])", "$1_$2").replaceAll("([A-Z]+)([A-Z][a-z])", "$1_$2").toLowerCase();
+			assertEquals(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("quirksunlimited", path)), element);
+			Entity arrow = type.func_200721_a(Host.start().world);
+			if (element.equals("Decaydash"))
+				assertNull(renderers.func_78713_a(arrow), element + " has no renderer in the code");
+			else
+				assertNotNull(renderers.func_78713_a(arrow), element);
+		}
+	}
+
+	@Test
+	void apShotFiresAlongTheLookWithItsDamageAndHurtsWhatItMeets() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		ServerPlayerEntity alex = host.logIn("Alex");
+		alex.func_70012_b(0, 64, 6, 180, 0);
+		APShotProcedureProcedure.executeProcedure(deps("entity", steve));
+		List<Entity> shots = spawned(host.world, APShotItem.ArrowCustomEntity.class);
+		assertEquals(1, shots.size());
+		APShotItem.ArrowCustomEntity shot = (APShotItem.ArrowCustomEntity) shots.get(0);
+		assertAimedAlongLook(steve, shot, 2.6);
+		assertEquals(6, shot.func_70242_d());
+		assertTrue(steve.func_70644_a(Effects.field_76429_m));
+		host.tick(3);
+		// Speed 2.6 x damage 6 = 15.6, rounded up to 16; the shot is used up.
+		assertEquals(4, alex.func_110143_aJ(), 1e-6);
+		assertFalse(shot.func_70089_S());
+		assertEquals(steve, alex.func_189748_bU().func_76346_g());
+	}
+
+	@Test
+	void freezeTouchAndBlackWhipPullFireOnlyOnTheServer() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		ShootFreezeTouchProcedure.executeProcedure(deps("entity", steve));
+		BlackWhipPullProcedureProcedure.executeProcedure(deps("entity", steve));
+		AbstractArrowEntity freeze = (AbstractArrowEntity) spawned(host.world, FreezeTouchItem.ArrowCustomEntity.class).get(0);
+		AbstractArrowEntity pull = (AbstractArrowEntity) spawned(host.world, BlackWhipPullItem.ArrowCustomEntity.class).get(0);
+		assertEquals(5, freeze.func_70242_d());
+		assertEquals(0, freeze.func_213322_ci().func_72438_d(steve.func_70040_Z()), 1e-6);
+		// Freeze Touch is fired with no shooter set.
+		assertNull(freeze.func_234616_v_());
+		assertAimedAlongLook(steve, pull, 1);
+		assertEquals(1, pull.func_70242_d());
+		World client = Minecraft.func_71410_x().field_71441_e;
+		ShootFreezeTouchProcedure.executeProcedure(deps("entity", Minecraft.func_71410_x().field_71439_g));
+		assertTrue(spawned(client, FreezeTouchItem.ArrowCustomEntity.class).isEmpty());
+	}
+
+	@Test
+	void blackwhipNutsFiresEighteenShotsRoundAFullCircle() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		steve.field_70125_A = 30;
+		BlackwhipNutsProcedure.executeProcedure(deps("world", host.world, "x", 0, "y", 64, "z", 0, "entity", steve));
+		List<Entity> shots = spawned(host.world, BlackwhipRangedInsaneItem.ArrowCustomEntity.class);
+		assertEquals(18, shots.size());
+		assertEquals(360, steve.field_70177_z, 1e-3);
+		assertEquals(5, ((AbstractArrowEntity) shots.get(0)).func_70242_d());
+		assertEquals(4, host.world.playedSounds.size());
+	}
+
+	@Test
+	void grenadierGauntletsFireAnExplosionOnlyForTheExplosionQuirk() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		Item gauntlets = new Item(new Item.Properties());
+		ItemStack held = new ItemStack(gauntlets);
+		GrenadierGauntletsRightclickedProcedure.executeProcedure(deps("entity", steve, "itemstack", held));
+		assertTrue(spawned(host.world, ExposionRangedItem.ArrowCustomEntity.class).isEmpty());
+		assertFalse(steve.func_184811_cZ().func_185141_a(gauntlets));
+		PlayerVariablesTest.vars(steve).Quirk = "Explosion";
+		GrenadierGauntletsRightclickedProcedure.executeProcedure(deps("entity", steve, "itemstack", held));
+		AbstractArrowEntity blast = (AbstractArrowEntity) spawned(host.world, ExposionRangedItem.ArrowCustomEntity.class).get(0);
+		assertAimedAlongLook(steve, blast, 1);
+		assertEquals(2, blast.func_70242_d());
+		assertTrue(steve.func_70644_a(Effects.field_76429_m));
+		host.tick(199);
+		assertTrue(steve.func_184811_cZ().func_185141_a(gauntlets));
+		host.tick();
+		assertFalse(steve.func_184811_cZ().func_185141_a(gauntlets));
+	}
+
+	@Test
+	void eachRendererDrawsItsModelWithItsTextureAndSpritesOfNoItemDrawNothing() throws Exception {
+		Host host = Host.start();
+		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
+		for (String element : RANGED) {
+			Entity arrow = arrowOf(element).func_200721_a(host.world);
+			@SuppressWarnings("unchecked")
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.func_78713_a(arrow);
+			if (renderer == null)
+				continue;
+			Map<RenderType, Integer> drawn = new HashMap<>();
+			IRenderTypeBuffer buffer = type -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(type, 1, Integer::sum);
+			MatrixStack stack = new MatrixStack();
+			renderers.func_229084_a_(arrow, 1, 2, 3, 0, 0, stack, buffer, 15728880);
+			assertTrue(stack.func_227867_d_(), element);
+			if (renderer.getClass().getSimpleName().equals("SpriteRenderer")) {
+				// These projectiles show the empty stack, so nothing is drawn.
+				assertTrue(drawn.isEmpty(), element);
+			} else {
+				assertEquals(1, drawn.size(), element);
+				RenderType type = drawn.keySet().iterator().next();
+				assertEquals(renderer.func_110775_a(arrow), type.getTexture(), element);
+				// Four corners for each of a box's six faces.
+				assertEquals(0, drawn.get(type) % 24, element);
+			}
+		}
+	}
+
+	@Test
+	void aModelIsDrawnBoxByBoxWhereTheEntityIs() throws Exception {
+		Host host = Host.start();
+		Entity fist = arrowOf("Allforonefist").func_200721_a(host.world);
+		List<float[]> vertices = new java.util.ArrayList<>();
+		IRenderTypeBuffer buffer = type -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> vertices.add(new float[] { x, y, z });
+		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(fist, 100, 0, 0, 0, 0, new MatrixStack(), buffer, 0);
+		// Twelve boxes: nine on the main bone and one on each of its three children.
+		assertEquals(12 * 24, vertices.size());
+		double meanX = vertices.stream().mapToDouble(p -> p[0]).average().getAsDouble();
+		assertEquals(100, meanX, 10);
+	}
+}
