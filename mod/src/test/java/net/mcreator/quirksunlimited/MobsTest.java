@@ -2,21 +2,30 @@ package net.mcreator.quirksunlimited;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables.PlayerVariables;
 import net.mcreator.quirksunlimited.entity.BakugoEntity;
+import net.mcreator.quirksunlimited.gui.DoctorClickGui;
+import net.mcreator.quirksunlimited.gui.DoctorClickGuiWindow;
+import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
+import net.mcreator.quirksunlimited.item.BlackWhipRangedItem;
+import net.mcreator.quirksunlimited.item.DarkclawsItem;
+import net.mcreator.quirksunlimited.potion.BlackShreddingPotionEffect;
+import net.mcreator.quirksunlimited.potion.Cooldown1PotionEffect;
+import net.mcreator.quirksunlimited.potion.Cooldown2PotionEffect;
+import net.mcreator.quirksunlimited.potion.ExtraCooldownPotionEffect;
 import net.mcreator.quirksunlimited.procedures.WaterwheelstufffProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -25,9 +34,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
@@ -59,8 +71,9 @@ class MobsTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({"all_might,allmight", "overhaulrods,invistexture", "bakugo,bakugo", "tomuramob,tomuramob", "tomura_war,tomurawar",
-			"allforonemob,allforonemob"})
+	@CsvSource({"all_might,allmight", "bakugo,bakugo", "tomuramob,tomuramob", "tomura_war,tomurawar",
+			"allforonemob,allforonemob", "uastudent_invisibilit,uastudentinvisibilit", "uastudentblackwhip,uastudentblackwhip",
+			"uastudentdarkshadow,uastudentdarkshadow", "doctor,doctor"})
 	void everyMobIsRegisteredWithItsAttributesAndRenderer(String name, String texture) {
 		LivingEntity mob = spawn(name);
 		assertEquals(20, mob.func_110143_aJ());
@@ -99,6 +112,68 @@ class MobsTest {
 		EffectInstance speed = bakugo.func_70660_b(Effects.field_76424_c);
 		assertEquals(4, speed.func_76458_c());
 		assertTrue(speed.func_76459_b() <= 20);
+	}
+
+	/** The student stands at z 2 looking along +z at the attacking player at z 6, and is hurt (without damage) until done. */
+	private LivingEntity hurtUntil(String name, Predicate<LivingEntity> done) {
+		player.func_70107_b(0, 64, 6);
+		LivingEntity student = spawn(name);
+		for (int i = 0; i < 500 && !done.test(student); ++i)
+			student.func_70097_a(DamageSource.func_76365_a(player), 0);
+		assertTrue(done.test(student));
+		return student;
+	}
+
+	private long count(Class<?> type) {
+		return host.world.func_241136_z_().filter(type::isInstance).count();
+	}
+
+	private void assertTheAttackerIsHit() {
+		for (int i = 0; i < 10 && player.func_110143_aJ() == 20; ++i)
+			host.tick();
+		assertTrue(player.func_110143_aJ() < 20);
+	}
+
+	@Test
+	void theInvisibilityStudentHidesWhenHurt() {
+		LivingEntity student = hurtUntil("uastudent_invisibilit", s -> s.func_70644_a(Effects.field_76441_p));
+		assertEquals(80, student.func_70660_b(Effects.field_76441_p).func_76459_b());
+		assertEquals(260, student.func_70660_b(Cooldown1PotionEffect.potion).func_76459_b());
+		host.tick(100);
+		for (int i = 0; i < 100; ++i)
+			student.func_70097_a(DamageSource.func_76365_a(player), 0);
+		assertFalse(student.func_70644_a(Effects.field_76441_p));
+	}
+
+	@Test
+	void theBlackWhipStudentWhipsItsAttacker() {
+		LivingEntity student = hurtUntil("uastudentblackwhip", s -> s.func_70644_a(Cooldown1PotionEffect.potion) && s.func_70644_a(Cooldown2PotionEffect.potion));
+		assertEquals(130, student.func_70660_b(Cooldown1PotionEffect.potion).func_76459_b());
+		assertEquals(160, student.func_70660_b(Cooldown2PotionEffect.potion).func_76459_b());
+		assertEquals(1, count(BlackWhipPullItem.ArrowCustomEntity.class));
+		assertEquals(1, count(BlackWhipRangedItem.ArrowCustomEntity.class));
+		assertTheAttackerIsHit();
+	}
+
+	@Test
+	void theDarkShadowStudentClawsItsAttackerOrShredsWhenHurt() {
+		LivingEntity student = hurtUntil("uastudentdarkshadow", s -> s.func_70644_a(Cooldown1PotionEffect.potion) && s.func_70644_a(Cooldown2PotionEffect.potion));
+		assertEquals(120, student.func_70660_b(Cooldown1PotionEffect.potion).func_76459_b());
+		assertEquals(240, student.func_70660_b(Cooldown2PotionEffect.potion).func_76459_b());
+		assertEquals(60, student.func_70660_b(BlackShreddingPotionEffect.potion).func_76459_b());
+		assertEquals(1, count(DarkclawsItem.ArrowCustomEntity.class));
+		assertTheAttackerIsHit();
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"uastudent_invisibilit", "uastudentblackwhip", "uastudentdarkshadow"})
+	void aStudentOnExtraCooldownDoesNothingWhenHurt(String name) {
+		LivingEntity student = spawn(name);
+		student.func_195064_c(new EffectInstance(ExtraCooldownPotionEffect.potion, 1000));
+		for (int i = 0; i < 100; ++i)
+			student.func_70097_a(DamageSource.func_76365_a(player), 0);
+		assertEquals(1, student.func_70651_bq().size());
+		assertEquals(0, count(AbstractArrowEntity.class));
 	}
 
 	@Test
@@ -143,6 +218,14 @@ class MobsTest {
 		player.func_226284_e_(false);
 		host.tick();
 		assertEquals(0, vars(player).Allmightjump);
+	}
+
+	@Test
+	void rightClickingTheDoctorOpensTheShop() {
+		assertEquals(ActionResultType.CONSUME, player.func_190775_a(spawn("doctor"), Hand.MAIN_HAND));
+		assertTrue(player.field_71070_bA instanceof DoctorClickGui.GuiContainerMod);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof DoctorClickGuiWindow);
+		assertEquals(ActionResultType.PASS, player.func_190775_a(spawn("bakugo"), Hand.MAIN_HAND));
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package net.mcreator.quirksunlimited.entity.renderer;
 
 import net.mcreator.quirksunlimited.entity.UastudentInvisibilitEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -18,15 +17,11 @@ public class UastudentInvisibilitRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(UastudentInvisibilitEntity.entity, renderManager -> {
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
-					@Override
-					public ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation("quirksunlimited:textures/entities/uastudentinvisibilit.png");
-					}
-				};
-				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
-				return customRender;
+			RenderingRegistry.registerEntityRenderingHandler(UastudentInvisibilitEntity.entity, renderManager -> new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("quirksunlimited:textures/entities/uastudentinvisibilit.png");
+				}
 			});
 		}
 	}
