@@ -1,0 +1,62 @@
+package net.mcreator.quirksunlimited.gui.overlay;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.mcreator.quirksunlimited.procedures.AfooverlayDisplayOverlayIngameProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Draws the All For One title line while its display procedure returns true.
+ */
+@Mod.EventBusSubscriber
+public class AfooverlayOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	@OnlyIn(Dist.CLIENT)
+	public static void eventHandler(RenderGameOverlayEvent.Post event) {
+		if (event.getType() == RenderGameOverlayEvent.ElementType.HELMET) {
+			int w = event.getWindow().func_198107_o();
+			int h = event.getWindow().func_198087_p();
+			int posX = w / 2;
+			int posY = h / 2;
+			World world = null;
+			double x = 0;
+			double y = 0;
+			double z = 0;
+			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
+			if (entity != null) {
+				world = entity.field_70170_p;
+				x = entity.func_226277_ct_();
+				y = entity.func_226278_cu_();
+				z = entity.func_226281_cx_();
+			}
+			RenderSystem.disableDepthTest();
+			RenderSystem.depthMask(false);
+			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,
+					GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+			RenderSystem.color4f(1, 1, 1, 1);
+			RenderSystem.disableAlphaTest();
+			if (AfooverlayDisplayOverlayIngameProcedure.executeProcedure(Stream
+					.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Quirk: All For One", posX + 99, posY + 50, -1);
+			}
+			RenderSystem.depthMask(true);
+			RenderSystem.enableDepthTest();
+			RenderSystem.enableAlphaTest();
+			RenderSystem.color4f(1, 1, 1, 1);
+		}
+	}
+}
