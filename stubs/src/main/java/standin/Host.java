@@ -1,8 +1,11 @@
 // Stand-in of the host game API (Minecraft 1.16.5 / Forge) for running the mod here; not the real game.
 package standin;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -124,6 +127,19 @@ public final class Host {
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; ++i)
 			tick();
+	}
+
+	/**
+	 * One client frame with a player in the world: the screen starts blank (what was drawn before is
+	 * dropped), then the HUD draws and posts its overlay events.
+	 */
+	public void frame() {
+		if (client.field_71439_g == null)
+			return;
+		client.field_71466_p.drawn.clear();
+		client.func_110434_K().bound.clear();
+		AbstractGui.drawn.clear();
+		client.field_71456_v.func_238445_a_(new MatrixStack(), 0);
 	}
 
 	/** The client's player copy follows the server player: position, look, level, health, inventory, effects. */

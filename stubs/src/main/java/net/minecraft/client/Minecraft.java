@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -39,5 +40,13 @@ public class Minecraft {
 
 	public TextureManager func_110434_K() {
 		return textureManager;
+	}
+
+	/** The window: 854 x 480 at GUI scale 2, the host's default size. */
+	private final MainWindow window = new MainWindow(854, 480, 2);
+	public final IngameGui field_71456_v = new IngameGui(this);
+
+	public MainWindow func_228018_at_() {
+		return window;
 	}
 }
