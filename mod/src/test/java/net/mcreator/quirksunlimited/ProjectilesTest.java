@@ -126,6 +126,9 @@ class ProjectilesTest {
 		assertEquals(4, alex.func_110143_aJ(), 1e-6);
 		assertFalse(shot.func_70089_S());
 		assertEquals(steve, alex.func_189748_bU().func_76346_g());
+		// Knockback 3 pushes 3 x 0.6 along the flight, and lifts by 0.1.
+		assertEquals(1.8, alex.func_213322_ci().field_72449_c, 1e-6);
+		assertEquals(0.1, alex.func_213322_ci().field_72448_b, 1e-6);
 	}
 
 	@Test
