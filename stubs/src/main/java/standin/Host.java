@@ -34,6 +34,7 @@ public final class Host {
 		client.connection = null;
 		client.field_71439_g = null;
 		client.field_71441_e = new ClientWorld(MinecraftServer.OVERWORLD);
+		client.func_147108_a(null);
 	}
 
 	public static synchronized Host start() {
@@ -138,7 +139,7 @@ public final class Host {
 			return;
 		client.field_71466_p.drawn.clear();
 		client.func_110434_K().bound.clear();
-		AbstractGui.drawn.clear();
+		AbstractGui.DRAWN.clear();
 		client.field_71456_v.func_238445_a_(new MatrixStack(), 0);
 	}
 

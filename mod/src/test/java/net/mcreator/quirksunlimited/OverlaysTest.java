@@ -50,9 +50,9 @@ class OverlaysTest {
 		return Minecraft.func_71410_x().field_71466_p.drawn.stream().map(t -> t.text).filter(t -> t.startsWith("Quirk: ")).collect(Collectors.toList());
 	}
 
-	/** Textures drawn, as "name@x,y" with the name taken from textures/screens/name.png. */
+	/** Textures drawn (of some size), as "name@x,y" with the name taken from textures/screens/name.png. */
 	static List<String> blits() {
-		return AbstractGui.drawn.stream().map(b -> b.texture.func_110623_a().replace("textures/screens/", "").replace(".png", "") + "@" + b.x + "," + b.y)
+		return AbstractGui.DRAWN.stream().filter(b -> b.width > 0 && b.height > 0).map(b -> b.texture.func_110623_a().replace("textures/screens/", "").replace(".png", "") + "@" + b.x + "," + b.y)
 				.collect(Collectors.toList());
 	}
 

@@ -9,14 +9,11 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 
-/** Draws textured rectangles; this stand-in keeps each one drawn (texture bound at the time, position, size). */
 public abstract class AbstractGui {
+	/** One textured rectangle drawn: the texture bound at the time, where and how big. */
 	public static final class Blit {
 		public final ResourceLocation texture;
-		public final int x;
-		public final int y;
-		public final int width;
-		public final int height;
+		public final int x, y, width, height;
 
 		Blit(ResourceLocation texture, int x, int y, int width, int height) {
 			this.texture = texture;
@@ -25,18 +22,13 @@ public abstract class AbstractGui {
 			this.width = width;
 			this.height = height;
 		}
-
-		@Override
-		public String toString() {
-			return texture + "@" + x + "," + y + " " + width + "x" + height;
-		}
 	}
 
-	public static final List<Blit> drawn = new ArrayList<>();
+	/** Stand-in: every textured rectangle drawn, in order. */
+	public static final List<Blit> DRAWN = new ArrayList<>();
 
-	/** Draws the bound texture (u, v of a texWidth x texHeight image) at x, y; an empty rectangle draws nothing. */
-	public static void func_238463_a_(MatrixStack matrixStack, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {
-		if (width > 0 && height > 0)
-			drawn.add(new Blit(Minecraft.func_71410_x().func_110434_K().getCurrent(), x, y, width, height));
+	/** Draws part (u, v, width, height) of the bound texture, of size textureWidth by textureHeight, at x, y. */
+	public static void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		DRAWN.add(new Blit(Minecraft.func_71410_x().func_110434_K().getCurrent(), x, y, width, height));
 	}
 }
