@@ -41,6 +41,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private boolean sneaking;
+	private int fire;
 	private boolean silent;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -134,8 +135,20 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_70071_h_() {
 		++field_70173_aa;
+		if (fire > 0)
+			--fire;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
+	}
+
+	/** Sets the entity on fire for the given seconds, unless it already burns longer. */
+	public void func_70015_d(int seconds) {
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	/** Ticks of fire left; each tick of the entity burns one off. */
+	public int func_223314_ad() {
+		return fire;
 	}
 
 	public void func_70106_y() {

@@ -11,6 +11,7 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
+	public final net.minecraft.server.management.PlayerInteractionManager field_71134_c = new net.minecraft.server.management.PlayerInteractionManager();
 	/** Stand-in: every chat and status line this player was sent, in order. */
 	public final List<ITextComponent> receivedMessages = new ArrayList<>();
 

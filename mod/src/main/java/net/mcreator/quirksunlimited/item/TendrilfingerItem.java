@@ -47,7 +47,7 @@ public class TendrilfingerItem extends QuirksunlimitedModElements.ModElement {
 	 * registration. A tracking interval of 1 with velocity updates sends the client a position
 	 * every tick.
 	 */
-	public static final EntityType arrow = (EntityType) (Object) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+	public static final EntityType arrow = (EntityType) (Object) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 			.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_tendrilfinger").setRegistryName("projectile_tendrilfinger");
 
 	public TendrilfingerItem(QuirksunlimitedModElements instance) {

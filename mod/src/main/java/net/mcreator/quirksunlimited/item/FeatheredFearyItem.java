@@ -144,7 +144,7 @@ public class FeatheredFearyItem extends QuirksunlimitedModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(FeatheredFearyItemItem.block);
+			return new ItemStack(FeatheredFearyItem.block);
 		}
 
 		@Override

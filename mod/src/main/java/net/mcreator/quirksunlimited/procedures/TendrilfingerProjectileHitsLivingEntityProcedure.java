@@ -1,0 +1,23 @@
+package net.mcreator.quirksunlimited.procedures;
+
+import java.util.Map;
+
+import net.mcreator.quirksunlimited.QuirksunlimitedMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class TendrilfingerProjectileHitsLivingEntityProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				QuirksunlimitedMod.LOGGER.warn("Failed to load dependency entity for procedure TendrilfingerProjectileHitsLivingEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The tendrils hold the target in place.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 2, (false), (false)));
+	}
+}
