@@ -27,5 +27,8 @@ public class RunMod {
 				.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		for (Field f : QuirksunlimitedModVariables.PlayerVariables.class.getFields())
 			System.out.println("  " + f.getName() + " = " + f.get(vars));
+		host.frame();
+		System.out.println("HUD text drawn in one frame:");
+		Minecraft.func_71410_x().field_71466_p.drawn.forEach(text -> System.out.println("  " + text));
 	}
 }
