@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -21,6 +22,7 @@ public class Minecraft {
 	public Screen field_71462_r;
 	public final KeyboardListener field_195559_v = new KeyboardListener(this);
 	private final MainWindow mainWindow = new MainWindow();
+	public final IngameGui field_71456_v = new IngameGui(this);
 	/** Stand-in: the server player this client is logged in as (its network connection). */
 	public ServerPlayerEntity connection;
 
