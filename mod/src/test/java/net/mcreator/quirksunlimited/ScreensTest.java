@@ -14,9 +14,8 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables.PlayerVariables;
-import net.mcreator.quirksunlimited.gui.DoctorClickGui;
+import net.mcreator.quirksunlimited.entity.DoctorEntity;
 import net.mcreator.quirksunlimited.gui.DoctorClickGuiWindow;
 import net.mcreator.quirksunlimited.gui.IDCardGUIGui;
 import net.mcreator.quirksunlimited.gui.IDCardGUIGuiWindow;
@@ -31,21 +30,11 @@ import net.mcreator.quirksunlimited.item.RandomQuirkItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.fml.network.NetworkHooks;
 import standin.Host;
 
 class ScreensTest {
@@ -77,6 +66,11 @@ class ScreensTest {
 		MC.field_195559_v.func_197961_a(0L, key, 0, 1, 0);
 	}
 
+	static void useIdCard(ServerPlayerEntity p) {
+		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(IDCardItem.block));
+		p.field_71134_c.func_187250_a(p, p.field_70170_p, p.func_184614_ca(), Hand.MAIN_HAND);
+	}
+
 	@Test
 	void theIdCardOpensItsScreenShowingQuirkAndSkillPointsAndEscapeClosesIt() {
 		Host host = Host.start();
@@ -84,8 +78,7 @@ class ScreensTest {
 		vars(p).Quirk = "Explosion";
 		vars(p).SkillPoints = 3.9;
 		vars(p).syncPlayerVariables(p);
-		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(IDCardItem.block));
-		p.func_184614_ca().func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
+		useIdCard(p);
 		assertInstanceOf(IDCardGUIGui.GuiContainerMod.class, p.field_71070_bA);
 		assertInstanceOf(IDCardGUIGuiWindow.class, MC.field_71462_r);
 		List<String> shown = texts();
@@ -101,8 +94,7 @@ class ScreensTest {
 		Host host = Host.start();
 		ServerPlayerEntity p = host.logIn("Steve");
 		vars(p).Quirk = "Explosion";
-		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(IDCardItem.block));
-		p.func_184614_ca().func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
+		useIdCard(p);
 		int sent = QuirksunlimitedMod.PACKET_HANDLER.delivered.size();
 		click("Hero");
 		click("Villain");
@@ -113,19 +105,11 @@ class ScreensTest {
 		assertInstanceOf(IDCardGUIGuiWindow.class, MC.field_71462_r);
 	}
 
+	/** Right-clicks a doctor mob, as the player does to open the shop. */
 	static void openDoctor(ServerPlayerEntity p) {
-		BlockPos pos = new BlockPos(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_());
-		NetworkHooks.openGui(p, new INamedContainerProvider() {
-			@Override
-			public ITextComponent func_145748_c_() {
-				return new StringTextComponent("Doctor");
-			}
-
-			@Override
-			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-				return new DoctorClickGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
-			}
-		}, pos);
+		Entity doctor = DoctorEntity.entity.func_200721_a(p.field_70170_p);
+		p.field_70170_p.func_217376_c(doctor);
+		p.func_190775_a(doctor, Hand.MAIN_HAND);
 		assertInstanceOf(DoctorClickGuiWindow.class, MC.field_71462_r);
 	}
 
