@@ -5,6 +5,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class Blocks {
 	public static final Block field_150350_a = vanilla("air");
+	public static final Block field_150355_j = vanilla("water");
 	/** A vanilla block the mod names only by this field (a projectile is drawn as it). */
 	public static final Block field_201941_jj = new Block();
 

@@ -4,8 +4,11 @@ package net.minecraft.item;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
@@ -103,6 +106,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** Each tick of a worn armour piece (Forge's onArmorTick). */
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	/** The texture a worn armour piece is drawn with (Forge's getArmorTexture); null for the material's own. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
+	/** The model a worn armour piece is drawn with (Forge's getArmorModel); null for the default one. */
+	public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
+		return null;
 	}
 
 	@Override

@@ -17,6 +17,7 @@ public class Effects {
 	public static final Effect field_76429_m = vanilla("resistance", EffectType.BENEFICIAL, 10044730);
 	public static final Effect field_76441_p = vanilla("invisibility", EffectType.BENEFICIAL, 8356754);
 	public static final Effect field_188424_y = vanilla("levitation", EffectType.HARMFUL, 13565951);
+	public static final Effect field_204839_B = vanilla("slow_falling", EffectType.BENEFICIAL, 16773073);
 
 	private static Effect vanilla(String name, EffectType type, int color) {
 		Effect effect = new Effect(type, color);

@@ -2,10 +2,14 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.stream.Stream;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +23,8 @@ public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	private final ResourceLocation dimension;
 	private final List<Entity> entities = new ArrayList<>();
+	/** The blocks placed so far; everywhere else is air. */
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private long gameTime;
 	private long dayTime;
 	/** Stand-in: each sound played here, as "sound@x,y,z". */
@@ -63,6 +69,15 @@ public abstract class World implements IWorld {
 			if (!entity.field_70128_L)
 				entity.func_70071_h_();
 		entities.removeIf(e -> e.field_70128_L);
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return !state.equals(blocks.put(pos, state));
 	}
 
 	public void removeEntity(Entity entity) {

@@ -54,6 +54,11 @@ public class ModelRenderer {
 		field_78805_m.add(child);
 	}
 
+	/** Draws the part untinted (white, opaque). */
+	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
+		func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
+	}
+
 	/** Draws every box of this part and then its children, each face as four vertices. */
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		render(matrixStack.func_227866_c_().func_227870_a_(), buffer, packedLight, packedOverlay, red, green, blue, alpha);

@@ -117,7 +117,7 @@ public class WaterWalkingItem extends QuirksunlimitedModElements.ModElement {
 								.executeProcedure(Stream.of(new AbstractMap.SimpleEntry[]{new AbstractMap.SimpleEntry("world", world),
 										new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y),
 										new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity)})
-										.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+										.collect(HashMap::new, (_m, _e) -> _m.put((String) _e.getKey(), _e.getValue()), Map::putAll));
 					}
 				}.setRegistryName("water_walking_boots"));
 	}

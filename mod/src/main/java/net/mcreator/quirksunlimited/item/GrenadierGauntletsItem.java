@@ -1,0 +1,49 @@
+package net.mcreator.quirksunlimited.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
+import net.mcreator.quirksunlimited.procedures.GrenadierGauntletsRightclickedProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@QuirksunlimitedModElements.ModElement.Tag
+public class GrenadierGauntletsItem extends QuirksunlimitedModElements.ModElement {
+	@ObjectHolder("quirksunlimited:grenadier_gauntlets")
+	public static final Item block = null;
+	public GrenadierGauntletsItem(QuirksunlimitedModElements instance) {
+		super(instance, 415);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.COMMON));
+			setRegistryName("grenadier_gauntlets");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			ItemStack itemstack = ar.func_188398_b();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("itemstack", itemstack);
+				GrenadierGauntletsRightclickedProcedure.executeProcedure($_dependencies);
+			}
+			return ar;
+		}
+	}
+}
