@@ -6,11 +6,16 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
@@ -43,6 +48,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private boolean sneaking;
+	private CompoundNBT persistentData = new CompoundNBT();
 	private int fire;
 	private boolean silent;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -92,6 +98,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return type == null ? 0.85F : type.func_220344_l() * 0.85F;
 	}
 
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(x, y, z);
+	}
+
 	public Vector3d func_213303_ch() {
 		return new Vector3d(x, y, z);
 	}
@@ -136,6 +146,10 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	public void func_70030_z() {
 		++field_70173_aa;
 		if (fire > 0)
 			--fire;
@@ -161,6 +175,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return !field_70128_L;
 	}
 
+	/** Forge's own data of the entity, kept with it when it is saved. */
+	public CompoundNBT getPersistentData() {
+		return persistentData;
+	}
+
 	/** Only living entities turn their body apart from their head. */
 	public void func_181013_g(float offset) {
 	}
@@ -184,6 +203,15 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
+	}
+
+	/** A player's right-click on this entity; most entities do nothing with it. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, 0, false);
 	}
 
 	public ITextComponent func_200200_C_() {
@@ -220,6 +248,7 @@ public abstract class Entity implements ICapabilityProvider {
 				caps.func_218657_a(key.toString(), ((INBTSerializable<INBT>) provider).serializeNBT());
 		});
 		nbt.func_218657_a("ForgeCaps", caps);
+		nbt.func_218657_a("ForgeData", persistentData);
 		func_213281_b(nbt);
 		return nbt;
 	}
@@ -230,6 +259,7 @@ public abstract class Entity implements ICapabilityProvider {
 				(float) nbt.func_74769_h("Pitch"));
 		if (nbt.func_74764_b("UUID"))
 			uuid = UUID.fromString(nbt.func_74779_i("UUID"));
+		persistentData = nbt.func_74775_l("ForgeData");
 		CompoundNBT caps = nbt.func_74775_l("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable && caps.func_74764_b(key.toString()))
