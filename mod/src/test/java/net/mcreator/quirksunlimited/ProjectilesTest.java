@@ -82,6 +82,7 @@ class ProjectilesTest {
 	static ServerPlayerEntity shooter(Host host) {
 		ServerPlayerEntity player = host.logIn("Steve");
 		player.func_70012_b(0, 64, 0, 0, 0);
+		player.receivedMessages.clear(); // the first log-in's welcome line
 		return player;
 	}
 

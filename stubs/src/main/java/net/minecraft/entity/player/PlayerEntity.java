@@ -23,6 +23,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public int field_71067_cb;
 	public float field_71106_cc;
 	private int foodLevel = 20;
+	private float exhaustion;
 	private final String name;
 	private final net.minecraft.util.CooldownTracker cooldownTracker = new net.minecraft.util.CooldownTracker();
 
@@ -91,6 +92,13 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_71043_e(boolean ignoreHunger) {
 		return ignoreHunger || foodLevel < 20;
+	}
+
+	/** Tiring work: every 4 points of exhaustion cost one food level. */
+	public void func_71020_j(float amount) {
+		exhaustion += amount;
+		for (; exhaustion >= 4.0F && foodLevel > 0; exhaustion -= 4.0F)
+			--foodLevel;
 	}
 
 	public int getFoodLevel() {
