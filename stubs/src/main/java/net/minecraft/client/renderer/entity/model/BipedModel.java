@@ -10,12 +10,13 @@ import net.minecraft.util.math.MathHelper;
 
 /** The humanoid model: head, body, two arms and two legs, each box grown by the model size (armour sits outside). */
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-	public final ModelRenderer field_78116_c = new ModelRenderer(this);
-	public final ModelRenderer field_78115_e = new ModelRenderer(this);
-	public final ModelRenderer field_178723_h = new ModelRenderer(this);
-	public final ModelRenderer field_178724_i = new ModelRenderer(this);
-	public final ModelRenderer field_178721_j = new ModelRenderer(this);
-	public final ModelRenderer field_178722_k = new ModelRenderer(this);
+	public ModelRenderer field_78116_c = new ModelRenderer(this);
+	public ModelRenderer field_78115_e = new ModelRenderer(this);
+	public ModelRenderer field_178723_h = new ModelRenderer(this);
+	public ModelRenderer field_178724_i = new ModelRenderer(this);
+	public ModelRenderer field_178721_j = new ModelRenderer(this);
+	public ModelRenderer field_178722_k = new ModelRenderer(this);
+	public boolean field_228270_o_;
 
 	public BipedModel(float modelSize) {
 		field_78090_t = 64;
