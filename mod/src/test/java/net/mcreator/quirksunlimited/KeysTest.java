@@ -51,7 +51,7 @@ class KeysTest {
 		return entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** A level-25 player with this quirk (and Locked3 set), at the origin looking along +z. */
+	/** A level-25 player with this quirk (and Locked3 set), at the origin looking along +z, its welcome line read. */
 	static ServerPlayerEntity player(Host host, String quirk) {
 		ServerPlayerEntity p = host.logIn("Steve");
 		p.func_70012_b(0, 64, 0, 0, 0);
@@ -59,6 +59,7 @@ class KeysTest {
 		vars(p).Quirk = quirk;
 		vars(p).Locked3 = true;
 		vars(p).syncPlayerVariables(p);
+		p.receivedMessages.clear();
 		return p;
 	}
 

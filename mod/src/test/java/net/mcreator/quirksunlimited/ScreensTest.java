@@ -180,13 +180,14 @@ class ScreensTest {
 		net.minecraft.item.Item[] items = { RandomQuirkItem.block, OverhaulItem.block, AllMightsHairItem.block, AllforoneItem.block };
 		int[] prices = { 100, 500, 1500, 1600 };
 		for (int i = 0; i < labels.length; ++i) {
+			int had = count(p, items[i]);
 			vars(p).Money = prices[i] - 1;
 			click(labels[i]);
-			assertEquals(0, count(p, items[i]), labels[i]);
+			assertEquals(had, count(p, items[i]), labels[i]);
 			assertEquals(prices[i] - 1, vars(p).Money);
 			vars(p).Money = prices[i] + 10;
 			click(labels[i]);
-			assertEquals(1, count(p, items[i]), labels[i]);
+			assertEquals(had + 1, count(p, items[i]), labels[i]);
 			assertEquals(10, vars(p).Money);
 		}
 	}
