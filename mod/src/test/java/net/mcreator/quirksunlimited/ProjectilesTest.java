@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
@@ -20,7 +21,10 @@ import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
 import net.mcreator.quirksunlimited.item.BlackwhipRangedInsaneItem;
 import net.mcreator.quirksunlimited.item.CremationBlastRangedItem;
 import net.mcreator.quirksunlimited.item.DelawareSmashItem;
+import net.mcreator.quirksunlimited.entity.TomuramobEntity;
 import net.mcreator.quirksunlimited.item.ExposionRangedItem;
+import net.mcreator.quirksunlimited.item.FlameShockItem;
+import net.mcreator.quirksunlimited.item.TendrilfingerItem;
 import net.mcreator.quirksunlimited.item.FreezeTouchItem;
 import net.mcreator.quirksunlimited.procedures.APShotProcedureProcedure;
 import net.mcreator.quirksunlimited.procedures.BlackWhipPullProcedureProcedure;
@@ -44,6 +48,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
@@ -94,19 +99,25 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void everyRangedElementRegistersItsProjectileTypeAndItsRenderer() throws Exception {
-		Host.start();
-		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
+	void everyRangedElementRegistersItsProjectileTypeAndEveryTypeHasItsRenderer() throws Exception {
+		Host host = Host.start();
 		for (String element : RANGED) {
-			EntityType<?> type = arrowOf(element);
 			String path = "projectile_" + element.replaceAll("([a-z])([A-Z])", "$1_$2").replaceAll("([A-Z]+)([A-Z][a-z])", "$1_$2").toLowerCase();
-			assertEquals(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("quirksunlimited", path)), element);
-			Entity arrow = type.func_200721_a(Host.start().world);
-			if (element.equals("Decaydash"))
-				assertNull(renderers.func_78713_a(arrow), element + " has no renderer in the code");
-			else
-				assertNotNull(renderers.func_78713_a(arrow), element);
+			assertEquals(arrowOf(element), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("quirksunlimited", path)), element);
 		}
+		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
+		for (EntityType<?> type : modTypes()) {
+			Entity entity = type.func_200721_a(host.world);
+			if (type == arrowOf("Decaydash"))
+				assertNull(renderers.func_78713_a(entity), "nothing in the code renders the decay dash");
+			else
+				assertNotNull(renderers.func_78713_a(entity), type.getRegistryName().toString());
+		}
+	}
+
+	static List<EntityType<?>> modTypes() {
+		return ForgeRegistries.ENTITIES.getValues().stream().filter(t -> t.getRegistryName().func_110624_b().equals("quirksunlimited"))
+				.collect(Collectors.toList());
 	}
 
 	@Test
@@ -189,26 +200,27 @@ class ProjectilesTest {
 	void eachRendererDrawsItsModelWithItsTextureAndSpritesOfNoItemDrawNothing() throws Exception {
 		Host host = Host.start();
 		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
-		for (String element : RANGED) {
-			Entity arrow = arrowOf(element).func_200721_a(host.world);
+		for (EntityType<?> type : modTypes()) {
+			Entity entity = type.func_200721_a(host.world);
+			String element = type.getRegistryName().toString();
 			@SuppressWarnings("unchecked")
-			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.func_78713_a(arrow);
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.func_78713_a(entity);
 			if (renderer == null)
 				continue;
 			Map<RenderType, Integer> drawn = new HashMap<>();
-			IRenderTypeBuffer buffer = type -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(type, 1, Integer::sum);
+			IRenderTypeBuffer buffer = rt -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(rt, 1, Integer::sum);
 			MatrixStack stack = new MatrixStack();
-			renderers.func_229084_a_(arrow, 1, 2, 3, 0, 0, stack, buffer, 15728880);
+			renderers.func_229084_a_(entity, 1, 2, 3, 0, 0, stack, buffer, 15728880);
 			assertTrue(stack.func_227867_d_(), element);
 			if (renderer.getClass().getSimpleName().equals("SpriteRenderer")) {
 				// These projectiles show the empty stack, so nothing is drawn.
 				assertTrue(drawn.isEmpty(), element);
 			} else {
 				assertEquals(1, drawn.size(), element);
-				RenderType type = drawn.keySet().iterator().next();
-				assertEquals(renderer.func_110775_a(arrow), type.getTexture(), element);
+				RenderType drawnType = drawn.keySet().iterator().next();
+				assertEquals(renderer.func_110775_a(entity), drawnType.getTexture(), element);
 				// Four corners for each of a box's six faces.
-				assertEquals(0, drawn.get(type) % 24, element);
+				assertTrue(drawn.get(drawnType) > 0 && drawn.get(drawnType) % 24 == 0, element);
 			}
 		}
 	}
@@ -295,5 +307,32 @@ class ProjectilesTest {
 		assertTrue(steve.func_70644_a(Effects.field_76419_f));
 		assertEquals(400, steve.func_70660_b(Cooldown1PotionEffect.potion).func_76459_b());
 		assertArrayEquals(new boolean[5], fingers(steve));
+	}
+
+	static LivingEntity mobAhead(Host host) {
+		LivingEntity mob = (LivingEntity) TomuramobEntity.entity.func_200721_a(host.world);
+		mob.func_70012_b(0, 64, 6, 180, 0);
+		host.world.func_217376_c(mob);
+		return mob;
+	}
+
+	@Test
+	void aProjectileThatMeetsAMobHurtsItAndRunsItsHitProcedure() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = shooter(host);
+		LivingEntity burnt = mobAhead(host);
+		float health = burnt.func_110143_aJ();
+		FlameShockItem.ArrowCustomEntity flame = FlameShockItem.shoot(host.world, steve, new Random(), 1, 5, 5);
+		host.tick(3);
+		// Speed 2 x damage 5.
+		assertEquals(health - 10, burnt.func_110143_aJ(), 1e-6);
+		assertTrue(burnt.func_223314_ad() > 90, "set on fire for 5 seconds");
+		assertEquals(0, burnt.func_85035_bI(), "the flame leaves no arrow stuck in the mob");
+		assertFalse(flame.func_70089_S());
+		burnt.func_70106_y();
+		LivingEntity held = mobAhead(host);
+		TendrilfingerItem.shoot(host.world, steve, new Random(), 1, 5, 5);
+		host.tick(3);
+		assertEquals(2, held.func_70660_b(Effects.field_76421_d).func_76458_c());
 	}
 }
