@@ -72,7 +72,7 @@ class ScreensTest {
 	}
 
 	@Test
-	void theIdCardOpensItsScreenShowingQuirkAndSkillPointsAndEscapeClosesIt() {
+	void theIdCardOpensItsScreenShowingQuirkAndSkillPointsWhichTakesTheKeysAndEscapeClosesIt() {
 		Host host = Host.start();
 		ServerPlayerEntity p = host.logIn("Steve");
 		vars(p).Quirk = "Explosion";
@@ -84,6 +84,9 @@ class ScreensTest {
 		List<String> shown = texts();
 		assertTrue(shown.containsAll(List.of("Quirk:", "Explosion", "Skill Points:", "3", "Next", "Hero", "Villain")), shown.toString());
 		assertEquals(new ResourceLocation("quirksunlimited:textures/screens/idcard.png"), AbstractGui.DRAWN.get(0).texture);
+		p.field_71068_ca = 25;
+		KeysTest.press(KeysTest.C);
+		assertTrue(p.func_70651_bq().isEmpty(), "ability keys do nothing under a screen");
 		key(256);
 		assertNull(MC.field_71462_r);
 		assertSame(p.field_71069_bz, p.field_71070_bA);

@@ -11,14 +11,10 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class ContainerScreen<T extends Container> extends Screen {
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
-	protected final T field_147002_h;
-	protected final PlayerInventory field_213127_e;
 	protected int field_147003_i, field_147009_r;
 
 	public ContainerScreen(T container, PlayerInventory inv, ITextComponent title) {
 		super(title);
-		this.field_147002_h = container;
-		this.field_213127_e = inv;
 	}
 
 	/** Centres the panel in the window. */
