@@ -15,12 +15,15 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables.PlayerVariables;
 import net.mcreator.quirksunlimited.entity.BakugoEntity;
 import net.mcreator.quirksunlimited.gui.DoctorClickGui;
 import net.mcreator.quirksunlimited.gui.DoctorClickGuiWindow;
 import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
 import net.mcreator.quirksunlimited.item.BlackWhipRangedItem;
+import net.mcreator.quirksunlimited.item.DarkShadowArmourItem;
 import net.mcreator.quirksunlimited.item.DarkclawsItem;
 import net.mcreator.quirksunlimited.potion.BlackShreddingPotionEffect;
 import net.mcreator.quirksunlimited.potion.Cooldown1PotionEffect;
@@ -28,13 +31,15 @@ import net.mcreator.quirksunlimited.potion.Cooldown2PotionEffect;
 import net.mcreator.quirksunlimited.potion.ExtraCooldownPotionEffect;
 import net.mcreator.quirksunlimited.procedures.WaterwheelstufffProcedure;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
@@ -71,14 +76,25 @@ class MobsTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({"all_might,allmight", "bakugo,bakugo", "tomuramob,tomuramob", "tomura_war,tomurawar",
+	@CsvSource({"all_might,allmight", "overhaulrods,invistexture", "bakugo,bakugo", "tomuramob,tomuramob", "tomura_war,tomurawar",
 			"allforonemob,allforonemob", "uastudent_invisibilit,uastudentinvisibilit", "uastudentblackwhip,uastudentblackwhip",
 			"uastudentdarkshadow,uastudentdarkshadow", "doctor,doctor"})
 	void everyMobIsRegisteredWithItsAttributesAndRenderer(String name, String texture) {
 		LivingEntity mob = spawn(name);
 		assertEquals(20, mob.func_110143_aJ());
 		assertEquals(new ResourceLocation("quirksunlimited:textures/entities/" + texture + ".png"),
-				new EntityRendererManager().func_78713_a(mob).func_110775_a(mob));
+				Minecraft.func_71410_x().func_175598_ae().func_78713_a(mob).func_110775_a(mob));
+	}
+
+	@Test
+	void overhaulRodsDrawTheirArmourOverTheBody() {
+		LivingEntity rods = spawn("overhaulrods");
+		rods.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DarkShadowArmourItem.body));
+		Map<String, Integer> drawn = new HashMap<>();
+		IRenderTypeBuffer buffer = type -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(type.getTexture().toString(), 1, Integer::sum);
+		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(rods, 0, 0, 0, 0, 0, new MatrixStack(), buffer, 0);
+		assertEquals(144, drawn.get("quirksunlimited:textures/entities/invistexture.png"));
+		assertTrue(drawn.get("quirksunlimited:textures/darkshadow.png") > 0);
 	}
 
 	@ParameterizedTest

@@ -16,6 +16,10 @@ public class ArmorItem extends Item {
 		this.slot = slot;
 	}
 
+	public EquipmentSlotType func_185083_B_() {
+		return slot;
+	}
+
 	/** Right-click: put on when that slot is free. */
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
