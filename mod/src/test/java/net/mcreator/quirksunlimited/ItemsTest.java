@@ -39,6 +39,8 @@ import net.mcreator.quirksunlimited.particle.Fullcowl100particleParticle;
 import net.mcreator.quirksunlimited.particle.FullcowlparticleParticle;
 import net.mcreator.quirksunlimited.potion.Cooldown1PotionEffect;
 import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -273,10 +275,10 @@ class ItemsTest {
 			assertTrue(steve.func_70644_a((Effect) c[1]), c[0].toString());
 		}
 		ItemStack wings = new ItemStack(FierceWingItem.body);
-		wings.func_196085_b(30);
 		steve.func_184201_a(EquipmentSlotType.CHEST, wings);
 		host.tick();
-		assertEquals(0, wings.func_77952_i(), "the wings are mended as they are worn");
+		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, wings), "the worn wings are bound to the wearer");
+		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, wings));
 	}
 
 	@Test

@@ -100,6 +100,13 @@ public final class ItemStack {
 		return tag;
 	}
 
+	/** Adds the enchantment at the level, kept in the stack's tag by the enchantment's name. */
+	public void func_77966_a(net.minecraft.enchantment.Enchantment enchantment, int level) {
+		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
+		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
+		tag.func_218657_a("Enchantments", enchantments);
+	}
+
 	public void func_77982_d(CompoundNBT tag) {
 		this.tag = tag;
 	}

@@ -3,6 +3,8 @@ package net.mcreator.quirksunlimited.procedures;
 import java.util.Map;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedMod;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.ItemStack;
 
 public class FierceWingBodyTickEventBodytickadwProcedure {
@@ -13,7 +15,10 @@ public class FierceWingBodyTickEventBodytickadwProcedure {
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		// The wings never wear out while worn.
-		itemstack.func_196085_b((int) 0);
+		// The worn wings are bound to the wearer and vanish on death, once.
+		if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, (itemstack)) == 0)) {
+			itemstack.func_77966_a(Enchantments.field_190941_k, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_190940_C, (int) 1);
+		}
 	}
 }
