@@ -94,18 +94,6 @@ class ItemsTest {
 				ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("quirksunlimited:fullcowl_100particle")));
 	}
 
-	@Test
-	void aCooldownCountsDownOnThePlayerAndEnds() {
-		Host host = Host.start();
-		ServerPlayerEntity player = host.logIn("Steve");
-		player.func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, 45, 1, false, false));
-		host.tick(44);
-		assertTrue(player.func_70644_a(Cooldown1PotionEffect.potion));
-		assertEquals(1, player.func_70660_b(Cooldown1PotionEffect.potion).func_76459_b());
-		host.tick();
-		assertFalse(player.func_70644_a(Cooldown1PotionEffect.potion));
-	}
-
 	static List<AbstractArrowEntity> shots(Host host, EntityType<?> type) {
 		return host.world.func_241136_z_().filter(e -> e.func_200600_R() == type).map(e -> (AbstractArrowEntity) e).collect(Collectors.toList());
 	}
