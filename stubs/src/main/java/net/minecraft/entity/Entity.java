@@ -74,10 +74,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return uuid;
 	}
 
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}
@@ -217,10 +213,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public ITextComponent func_200200_C_() {
 		ResourceLocation name = type == null ? null : type.getRegistryName();
 		return new StringTextComponent(name == null ? getClass().getSimpleName() : name.func_110623_a());
-	}
-
-	public ITextComponent func_145748_c_() {
-		return func_200200_C_();
 	}
 
 	@Override

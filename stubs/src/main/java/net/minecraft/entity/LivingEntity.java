@@ -26,7 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
 	private boolean dead;
-	private LivingEntity revengeTarget;
 	private DamageSource lastDamageSource;
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private Hand activeHand = Hand.MAIN_HAND;
@@ -36,8 +35,6 @@ public abstract class LivingEntity extends Entity {
 	public float field_70758_at;
 	public float field_70761_aq;
 	public float field_70760_ar;
-	public boolean field_82175_bq;
-	public Hand field_184622_au;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -56,19 +53,6 @@ public abstract class LivingEntity extends Entity {
 	public float func_110138_aP() {
 		AttributeModifierMap attributes = GlobalEntityTypeAttributes.func_233835_a_(func_200600_R());
 		return (float) (attributes == null ? Attributes.field_233818_a_.func_111110_b() : attributes.func_233804_a_(Attributes.field_233818_a_));
-	}
-
-	public void func_70691_i(float amount) {
-		if (health > 0)
-			func_70606_j(health + amount);
-	}
-
-	public boolean func_233643_dh_() {
-		return health <= 0;
-	}
-
-	public LivingEntity func_70643_av() {
-		return revengeTarget;
 	}
 
 	public DamageSource func_189748_bU() {
@@ -134,8 +118,6 @@ public abstract class LivingEntity extends Entity {
 		if (field_70170_p.func_201670_d() || dead || health <= 0)
 			return false;
 		lastDamageSource = source;
-		if (source.func_76346_g() instanceof LivingEntity)
-			revengeTarget = (LivingEntity) source.func_76346_g();
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
@@ -154,15 +136,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean func_70089_S() {
 		return super.func_70089_S() && health > 0;
-	}
-
-	public void func_233627_a_(float strength, double ratioX, double ratioZ) {
-		if (strength <= 0)
-			return;
-		net.minecraft.util.math.vector.Vector3d push = new net.minecraft.util.math.vector.Vector3d(ratioX, 0, ratioZ).func_72432_b().func_186678_a(strength);
-		net.minecraft.util.math.vector.Vector3d m = func_213322_ci();
-		func_213293_j(m.field_72450_a / 2 - push.field_72450_a, field_70122_E ? Math.min(0.4D, m.field_72448_b / 2 + strength) : m.field_72448_b,
-				m.field_72449_c / 2 - push.field_72449_c);
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -207,14 +180,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	public int func_184605_cv() {
-		return activeItemStackUseCount;
-	}
-
 	/** Letting go of the use key: the item is told how much time was left. */
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())
@@ -230,8 +195,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
-		field_82175_bq = true;
-		field_184622_au = hand;
 	}
 
 	public void func_213334_d(Hand hand) {

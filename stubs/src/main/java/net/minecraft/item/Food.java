@@ -3,21 +3,15 @@ package net.minecraft.item;
 
 public class Food {
 	private final int hunger;
-	private final float saturation;
 	private final boolean alwaysEdible;
 
-	private Food(int hunger, float saturation, boolean alwaysEdible) {
+	private Food(int hunger, boolean alwaysEdible) {
 		this.hunger = hunger;
-		this.saturation = saturation;
 		this.alwaysEdible = alwaysEdible;
 	}
 
 	public int func_221466_a() {
 		return hunger;
-	}
-
-	public float func_221469_b() {
-		return saturation;
 	}
 
 	public boolean func_221468_d() {
@@ -26,7 +20,6 @@ public class Food {
 
 	public static class Builder {
 		private int hunger;
-		private float saturation;
 		private boolean alwaysEdible;
 
 		public Builder func_221456_a(int hunger) {
@@ -35,17 +28,11 @@ public class Food {
 		}
 
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
-			return this;
-		}
-
-		public Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, alwaysEdible);
+			return new Food(hunger, alwaysEdible);
 		}
 	}
 }

@@ -2,19 +2,11 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	public static final ItemGroup field_78030_b = new Vanilla("building_blocks");
 	public static final ItemGroup field_78026_f = new Vanilla("misc");
 	public static final ItemGroup field_78039_h = new Vanilla("food");
 	public static final ItemGroup field_78040_i = new Vanilla("tools");
 	public static final ItemGroup field_78037_j = new Vanilla("combat");
-	private final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String func_200300_c() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

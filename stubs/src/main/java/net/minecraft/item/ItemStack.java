@@ -107,10 +107,6 @@ public final class ItemStack {
 		tag.func_218657_a("Enchantments", enchantments);
 	}
 
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
-	}
-
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;
@@ -145,11 +141,6 @@ public final class ItemStack {
 			stack.tag = t.isEmpty() ? null : t;
 		}
 		return stack;
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		return a.func_190926_b() && b.func_190926_b()
-				|| !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.count == b.count && a.damage == b.damage;
 	}
 
 	@Override

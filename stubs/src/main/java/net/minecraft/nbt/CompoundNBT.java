@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** A named map of tags, with the binary form the network and saves use. */
 public class CompoundNBT implements INBT {
@@ -15,10 +14,6 @@ public class CompoundNBT implements INBT {
 	@Override
 	public byte func_74732_a() {
 		return 10;
-	}
-
-	public Set<String> func_150296_c() {
-		return tags.keySet();
 	}
 
 	public boolean func_74764_b(String key) {

@@ -52,17 +52,4 @@ public class PacketBuffer extends UnpooledHeapByteBuf {
 	public BlockPos func_179259_c() {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
-
-	public PacketBuffer func_180714_a(String text) {
-		byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-		writeInt(bytes.length);
-		writeBytes(bytes);
-		return this;
-	}
-
-	public String func_218666_n() {
-		byte[] bytes = new byte[readInt()];
-		readBytes(bytes);
-		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
-	}
 }

@@ -17,7 +17,6 @@ public class MinecraftServer {
 	public static final ResourceLocation THE_NETHER = new ResourceLocation("the_nether");
 	private final Map<ResourceLocation, ServerWorld> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
-	private int tickCounter;
 	private final Commands commandManager = new Commands();
 
 	public MinecraftServer() {
@@ -41,13 +40,8 @@ public class MinecraftServer {
 		return commandManager;
 	}
 
-	public int func_71259_af() {
-		return tickCounter;
-	}
-
 	/** One server tick: ServerTickEvent START, every world ticks, ServerTickEvent END. */
 	public void tick() {
-		++tickCounter;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerWorld world : worlds.values())
 			world.tick();

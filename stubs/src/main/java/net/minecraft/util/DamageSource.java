@@ -6,11 +6,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
-	public final String field_76373_n;
-	private final Entity immediate;
 	private final Entity trueSource;
 
 	public DamageSource(String type) {
@@ -18,8 +14,6 @@ public class DamageSource {
 	}
 
 	protected DamageSource(String type, Entity immediate, Entity trueSource) {
-		this.field_76373_n = type;
-		this.immediate = immediate;
 		this.trueSource = trueSource;
 	}
 
@@ -36,15 +30,7 @@ public class DamageSource {
 		return new DamageSource("arrow", projectile, shooter == null ? projectile : shooter);
 	}
 
-	public Entity func_76364_f() {
-		return immediate;
-	}
-
 	public Entity func_76346_g() {
 		return trueSource;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 }

@@ -2,13 +2,10 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld {
 	boolean func_201670_d();
-
-	boolean func_217376_c(Entity entity);
 
 	BlockState func_180495_p(BlockPos pos);
 }

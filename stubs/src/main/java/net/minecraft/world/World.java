@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.stream.Stream;
 
 import net.minecraft.block.BlockState;
@@ -20,12 +19,10 @@ import net.minecraft.util.math.BlockPos;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	private final ResourceLocation dimension;
 	private final List<Entity> entities = new ArrayList<>();
 	/** The blocks placed so far; everywhere else is air. */
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private long gameTime;
 	private long dayTime;
 	/** Stand-in: each sound played here, as "sound@x,y,z". */
 	public final List<String> playedSounds = new ArrayList<>();
@@ -44,7 +41,6 @@ public abstract class World implements IWorld {
 		return dimension;
 	}
 
-	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		entity.field_70128_L = false;
@@ -63,7 +59,6 @@ public abstract class World implements IWorld {
 
 	/** One tick: every entity in the world ticks; removed ones leave the world. */
 	public void tick() {
-		++gameTime;
 		++dayTime;
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.field_70128_L)
@@ -82,14 +77,6 @@ public abstract class World implements IWorld {
 
 	public void removeEntity(Entity entity) {
 		entities.remove(entity);
-	}
-
-	public long func_82737_E() {
-		return gameTime;
-	}
-
-	public long func_72820_D() {
-		return dayTime;
 	}
 
 	public void func_241114_a_(long time) {

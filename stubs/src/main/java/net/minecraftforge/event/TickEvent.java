@@ -2,7 +2,6 @@
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 
@@ -15,28 +14,15 @@ public class TickEvent extends Event {
 		START, END
 	}
 
-	public final Type type;
-	public final LogicalSide side;
 	public final Phase phase;
 
 	public TickEvent(Type type, LogicalSide side, Phase phase) {
-		this.type = type;
-		this.side = side;
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
 			super(Type.SERVER, LogicalSide.SERVER, phase);
-		}
-	}
-
-	public static class WorldTickEvent extends TickEvent {
-		public final World world;
-
-		public WorldTickEvent(LogicalSide side, Phase phase, World world) {
-			super(Type.WORLD, side, phase);
-			this.world = world;
 		}
 	}
 

@@ -38,18 +38,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
 	public synchronized V getValue(ResourceLocation key) {
 		return entries.get(key);
-	}
-
-	@Override
-	public synchronized ResourceLocation getKey(V value) {
-		return value.getRegistryName();
 	}
 
 	@Override

@@ -59,13 +59,6 @@ public class MatrixStack {
 		e.z += z * e.scaleZ;
 	}
 
-	public void func_227862_a_(float x, float y, float z) {
-		Entry e = stack.peek();
-		e.scaleX *= x;
-		e.scaleY *= y;
-		e.scaleZ *= z;
-	}
-
 	public void func_227863_a_(Quaternion rotation) {
 		stack.peek().rotation.func_226595_a_(new Matrix4f(rotation));
 	}

@@ -6,8 +6,6 @@ import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import net.minecraft.util.text.ITextComponent;
-
 /** Draws text; this stand-in keeps each line drawn (text, position, colour) for a caller to read. */
 public class FontRenderer {
 	public static final class DrawnText {
@@ -35,14 +33,6 @@ public class FontRenderer {
 	public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
 		drawn.add(new DrawnText(text, x, y, color));
 		return (int) x + func_78256_a(text);
-	}
-
-	public int func_243248_b(MatrixStack matrixStack, ITextComponent text, float x, float y, int color) {
-		return func_238421_b_(matrixStack, text.getString(), x, y, color);
-	}
-
-	public int func_238405_a_(MatrixStack matrixStack, String text, float x, float y, int color) {
-		return func_238421_b_(matrixStack, text, x, y, color);
 	}
 
 	/** Six pixels a character, as the default font's most common width. */

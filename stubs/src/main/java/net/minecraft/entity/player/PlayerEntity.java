@@ -101,19 +101,11 @@ public abstract class PlayerEntity extends LivingEntity {
 			--foodLevel;
 	}
 
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
 	@Override
 	public ItemStack func_213357_a(World world, ItemStack stack) {
 		if (stack.func_77973_b().func_219971_r())
 			foodLevel = Math.min(20, foodLevel + stack.func_77973_b().func_219967_s().func_221466_a());
 		return super.func_213357_a(world, stack);
-	}
-
-	public void func_82242_a(int levels) {
-		field_71068_ca = Math.max(0, field_71068_ca + levels);
 	}
 
 	/** Closes the open window, back to the player's own inventory. */

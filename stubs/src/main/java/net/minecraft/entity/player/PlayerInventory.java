@@ -17,7 +17,6 @@ public class PlayerInventory implements IInventory {
 	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c;
 	public final PlayerEntity field_70458_d;
-	private int timesChanged;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
@@ -27,12 +26,10 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	@Override
 	public int func_70302_i_() {
 		return 41;
 	}
 
-	@Override
 	public ItemStack func_70301_a(int index) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			if (index < list.size())
@@ -42,7 +39,6 @@ public class PlayerInventory implements IInventory {
 		return ItemStack.field_190927_a;
 	}
 
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			if (index < list.size()) {
@@ -103,13 +99,7 @@ public class PlayerInventory implements IInventory {
 		return found;
 	}
 
-	@Override
 	public void func_70296_d() {
-		++timesChanged;
-	}
-
-	public int func_70440_f() {
-		return timesChanged;
 	}
 
 	public void func_70455_b(PlayerInventory other) {

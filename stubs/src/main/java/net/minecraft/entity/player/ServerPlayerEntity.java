@@ -3,14 +3,12 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
-	public final MinecraftServer field_71133_b;
 	public final net.minecraft.server.management.PlayerInteractionManager field_71134_c = new net.minecraft.server.management.PlayerInteractionManager();
 	/** Stand-in: every chat and status line this player was sent, in order. */
 	public final List<ITextComponent> receivedMessages = new ArrayList<>();
@@ -18,11 +16,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
-		this.field_71133_b = server;
-	}
-
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
 	}
 
 	public void func_71117_bO() {
@@ -45,10 +38,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	@Override
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
-		receivedMessages.add(message);
-	}
-
-	public void func_145747_a(ITextComponent message, UUID sender) {
 		receivedMessages.add(message);
 	}
 

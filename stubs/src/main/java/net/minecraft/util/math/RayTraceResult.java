@@ -5,13 +5,6 @@ import net.minecraft.util.math.vector.Vector3d;
 
 /** Where a trace along a path met something. */
 public abstract class RayTraceResult {
-	protected final Vector3d field_222229_a;
-
 	protected RayTraceResult(Vector3d hitVec) {
-		this.field_222229_a = hitVec;
-	}
-
-	public Vector3d func_216347_e() {
-		return field_222229_a;
 	}
 }

@@ -9,8 +9,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Consumer<T> consumer);
 
-	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
-
 	void unregister(Object target);
 
 	/** Returns true when the event was canceled. */

@@ -3,23 +3,11 @@ package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
-import net.minecraft.util.ResourceLocation;
 
 public class FMLPlayMessages {
-	/** Forge's spawn message: which type to build on the client, with the entity's id and place. */
+	/** Forge's spawn message for an entity. */
 	public static class SpawnEntity implements IPacket<Object> {
-		public final ResourceLocation typeId;
-		public final int entityId;
-		public final double posX;
-		public final double posY;
-		public final double posZ;
-
 		SpawnEntity(Entity entity) {
-			this.typeId = entity.func_200600_R().getRegistryName();
-			this.entityId = entity.func_145782_y();
-			this.posX = entity.func_226277_ct_();
-			this.posY = entity.func_226278_cu_();
-			this.posZ = entity.func_226281_cx_();
 		}
 	}
 }

@@ -1,19 +1,15 @@
 // Stand-in of the host game API (Minecraft 1.16.5 / Forge) for running the mod here; not the real game.
 package net.minecraftforge.fml.network;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.server.MinecraftServer;
 
 /** Chooses which players' clients a server message goes to. */
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(player -> List.of(player));
-	public static final PacketDistributor<MinecraftServer> ALL = new PacketDistributor<>(
-			server -> new ArrayList<>(server.func_184103_al().func_181057_v()));
 
 	public static final class PacketTarget {
 		private final Supplier<List<ServerPlayerEntity>> players;

@@ -28,11 +28,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	}
 
 	@Override
-	public M func_217764_d() {
-		return field_77045_g;
-	}
-
-	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
 		float age = entity.field_70173_aa + partialTicks;
 		float netHeadYaw = entity.field_70759_as - entity.field_70761_aq;

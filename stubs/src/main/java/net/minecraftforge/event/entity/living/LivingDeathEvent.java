@@ -6,19 +6,7 @@ import net.minecraft.util.DamageSource;
 
 /** Posted when a living entity dies; canceling it keeps the entity alive. */
 public class LivingDeathEvent extends LivingEvent {
-	private final DamageSource source;
-
 	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
 		super(entity);
-		this.source = source;
-	}
-
-	@Override
-	public boolean isCancelable() {
-		return true;
-	}
-
-	public DamageSource getSource() {
-		return source;
 	}
 }

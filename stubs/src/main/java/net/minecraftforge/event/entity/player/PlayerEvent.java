@@ -24,34 +24,14 @@ public class PlayerEvent extends LivingEvent {
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
-
 		public PlayerRespawnEvent(PlayerEntity player, boolean endConquered) {
 			super(player);
-			this.endConquered = endConquered;
-		}
-
-		public boolean isEndConquered() {
-			return endConquered;
 		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceLocation from;
-		private final ResourceLocation to;
-
 		public PlayerChangedDimensionEvent(PlayerEntity player, ResourceLocation from, ResourceLocation to) {
 			super(player);
-			this.from = from;
-			this.to = to;
-		}
-
-		public ResourceLocation getFrom() {
-			return from;
-		}
-
-		public ResourceLocation getTo() {
-			return to;
 		}
 	}
 

@@ -10,14 +10,7 @@ import net.minecraft.entity.Entity;
 
 /** Something drawn over an entity after its model, such as worn armour. */
 public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
-	private final IEntityRenderer<T, M> entityRenderer;
-
 	public LayerRenderer(IEntityRenderer<T, M> entityRenderer) {
-		this.entityRenderer = entityRenderer;
-	}
-
-	public M func_215332_c() {
-		return entityRenderer.func_217764_d();
 	}
 
 	public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
