@@ -22,6 +22,7 @@ import net.mcreator.quirksunlimited.item.DarkshadownighttimeItem;
 import net.mcreator.quirksunlimited.item.DecaydashItem;
 import net.mcreator.quirksunlimited.item.DelawareSmashItem;
 import net.mcreator.quirksunlimited.item.FreezeTouchItem;
+import net.mcreator.quirksunlimited.item.HHHCSyringeItem;
 import net.mcreator.quirksunlimited.item.IceSpikesRangedItem;
 import net.mcreator.quirksunlimited.item.JetKindlingrangedItem;
 import net.mcreator.quirksunlimited.potion.BlackShreddingPotionEffect;
@@ -45,7 +46,7 @@ import net.minecraft.util.text.ITextComponent;
 import standin.Host;
 
 class KeysTest {
-	static final int Z = 90, X = 88, C = 67;
+	static final int Z = 90, X = 88, C = 67, H = 72;
 
 	static PlayerVariables vars(Entity entity) {
 		return entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -217,14 +218,19 @@ class KeysTest {
 	}
 
 	@Test
-	void theHotSideStartsJetKindling() {
+	void hSwitchesHalfHotHalfColdToTheHotSideWhereCStartsJetKindlingAndBack() {
 		Host host = Host.start();
-		ServerPlayerEntity p = player(host, "Explosion");
-		vars(p).Quirk = "Quirkless";
-		vars(p).SecondQuirk = "HotTrue";
+		ServerPlayerEntity p = player(host, "Quirkless");
+		ItemsTest.rightClick(p, HHHCSyringeItem.block);
+		press(H);
+		host.frame();
+		assertEquals(List.of("Quirk: Half Hot"), OverlaysTest.titles());
 		press(C);
 		assertEquals(1, shots(host, JetKindlingrangedItem.arrow));
 		assertEquals(600, ticksLeft(p, CoolDown3PotionEffect.potion));
+		press(H);
+		host.frame();
+		assertEquals(List.of("Quirk: Half Cold"), OverlaysTest.titles());
 	}
 
 	@Test
@@ -287,10 +293,10 @@ class KeysTest {
 	}
 
 	@Test
-	void theSecondKeyDoesNothingWithoutAPassDown() {
+	void theSpecialKeyDoesNothingWithoutAPassDown() {
 		Host host = Host.start();
 		ServerPlayerEntity p = player(host, "OFAPrime");
-		press(X);
+		press(H);
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 		assertEquals(p.field_71069_bz, p.field_71070_bA);
 	}

@@ -162,6 +162,8 @@ class ScreensTest {
 		vars(p).Embers = 200;
 		vars(p).syncPlayerVariables(p);
 		KeysTest.press(KeysTest.X);
+		assertNull(MC.field_71462_r);
+		KeysTest.press(KeysTest.H);
 		assertInstanceOf(NoticeGuiWindow.class, MC.field_71462_r);
 		List<String> shown = texts();
 		assertTrue(shown.containsAll(List.of("-Notice!-", "passing it down to someone else.")), shown.toString());

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedMod;
 import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
-import net.mcreator.quirksunlimited.procedures.SecondAbilityOnKeyPressedProcedure;
+import net.mcreator.quirksunlimited.procedures.SpecialAbilityOnKeyPressedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
@@ -21,14 +21,14 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The second ability key, X (GLFW key code 88). A press goes to the server as a message.
+ * The special ability key, H (GLFW key code 72). A press goes to the server as a message.
  */
 @QuirksunlimitedModElements.ModElement.Tag
-public class SecondAbilityKeyBinding extends QuirksunlimitedModElements.ModElement {
+public class SpecialAbilityKeyBinding extends QuirksunlimitedModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	private KeyBinding keys;
 
-	public SecondAbilityKeyBinding(QuirksunlimitedModElements instance) {
+	public SpecialAbilityKeyBinding(QuirksunlimitedModElements instance) {
 		super(instance, 445);
 		elements.addNetworkMessage(KeyBindingPressedMessage.class, KeyBindingPressedMessage::buffer, KeyBindingPressedMessage::new,
 				KeyBindingPressedMessage::handler);
@@ -37,7 +37,7 @@ public class SecondAbilityKeyBinding extends QuirksunlimitedModElements.ModEleme
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void initElements() {
-		keys = new KeyBinding("key.quirksunlimited.second_ability", 88, "key.categories.misc");
+		keys = new KeyBinding("key.quirksunlimited.special_ability", 72, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
@@ -88,7 +88,7 @@ public class SecondAbilityKeyBinding extends QuirksunlimitedModElements.ModEleme
 		$_dependencies.put("y", entity.func_226278_cu_());
 		$_dependencies.put("z", entity.func_226281_cx_());
 		if (type == 0) {
-			SecondAbilityOnKeyPressedProcedure.executeProcedure($_dependencies);
+			SpecialAbilityOnKeyPressedProcedure.executeProcedure($_dependencies);
 		}
 	}
 }

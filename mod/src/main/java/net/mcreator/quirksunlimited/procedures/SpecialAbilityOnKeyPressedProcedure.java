@@ -20,13 +20,14 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The second-ability key: an OFAPrime player with PassingDown set gets the notice screen.
+ * The special ability key, H: an OFAPrime player with PassingDown set gets the notice screen, and a
+ * Half Hot Half Cold player switches sides (Quirk "ColdTrue" to SecondQuirk "HotTrue", and back).
  */
-public class SecondAbilityOnKeyPressedProcedure {
+public class SpecialAbilityOnKeyPressedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				QuirksunlimitedMod.LOGGER.warn("Failed to load dependency entity for procedure SecondAbilityOnKeyPressed!");
+				QuirksunlimitedMod.LOGGER.warn("Failed to load dependency entity for procedure SpecialAbilityOnKeyPressed!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -45,6 +46,28 @@ public class SecondAbilityOnKeyPressedProcedure {
 					return new NoticeGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 				}
 			}, _bpos);
+		}
+		if ((vars.Quirk).equals("ColdTrue")) {
+			setSides(entity, "ColdFalse", "HotTrue");
+		} else if ((vars.SecondQuirk).equals("HotTrue")) {
+			setSides(entity, "ColdTrue", "HotFalse");
+		}
+	}
+
+	private static void setSides(Entity entity, String quirk, String secondQuirk) {
+		{
+			String _setval = (quirk);
+			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Quirk = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = (secondQuirk);
+			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SecondQuirk = _setval;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
