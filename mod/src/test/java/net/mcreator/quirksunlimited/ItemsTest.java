@@ -23,6 +23,7 @@ import net.mcreator.quirksunlimited.item.FierceWingItem;
 import net.mcreator.quirksunlimited.item.FierceWingSyringeItem;
 import net.mcreator.quirksunlimited.item.GrenadierGauntletsItem;
 import net.mcreator.quirksunlimited.item.HHHCSyringeItem;
+import net.mcreator.quirksunlimited.item.RegenerationItem;
 import net.mcreator.quirksunlimited.item.IceStunItem;
 import net.mcreator.quirksunlimited.item.RandomQuirkItem;
 import net.mcreator.quirksunlimited.item.SwanWingItem;
@@ -154,7 +155,7 @@ class ItemsTest {
 	@Test
 	void rightClickingAQuirkItemSetsTheQuirkItsProcedureSetsAndTakesTheItemWhereItDoes() throws Exception {
 		// item, Quirk, locks set (1-4), PassingDown, item taken
-		Object[][] cases = { { "OFADeku", "OFADeku", "234", false, true }, { "OFA", "OFAPrime", "1234", true, true }, { "Allforone", "AFO", "1234", false, true },
+		Object[][] cases = { { "OFADeku", "OFADeku", "1234", false, true }, { "OFA", "OFAPrime", "1234", true, true }, { "Allforone", "AFO", "1234", false, true },
 				{ "BlackWhip", "BlackWhip", "123", false, true }, { "Cremation", "Cremation", "12", false, true }, { "DarkShadow", "DarkShadow", "123", false, false },
 				{ "Decay", "Decay", "12", false, true }, { "ExplosionSyringe", "Explosion", "12", false, true },
 				{ "FierceWingSyringe", "FierceWing", "12", false, true }, { "HHHCSyringe", "ColdTrue", "", false, false },
@@ -173,6 +174,17 @@ class ItemsTest {
 			host.tick();
 			assertEquals(c[1], PlayerVariablesTest.clientVars().Quirk, (String) c[0]);
 		}
+	}
+
+	@Test
+	void theRegenerationItemGivesItsQuirkAndItsHud() {
+		Host host = Host.start();
+		ServerPlayerEntity steve = host.logIn("Steve");
+		ItemStack stack = rightClick(steve, RegenerationItem.block);
+		assertEquals("Regeneration", vars(steve).Quirk);
+		assertEquals(0, stack.func_190916_E());
+		host.frame();
+		assertEquals(List.of("Quirk: Regeneration"), OverlaysTest.titles());
 	}
 
 	@Test

@@ -108,10 +108,7 @@ class ProjectilesTest {
 		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
 		for (EntityType<?> type : modTypes()) {
 			Entity entity = type.func_200721_a(host.world);
-			if (type == arrowOf("Decaydash"))
-				assertNull(renderers.func_78713_a(entity), "nothing in the code renders the decay dash");
-			else
-				assertNotNull(renderers.func_78713_a(entity), type.getRegistryName().toString());
+			assertNotNull(renderers.func_78713_a(entity), type.getRegistryName().toString());
 		}
 	}
 
@@ -205,8 +202,6 @@ class ProjectilesTest {
 			String element = type.getRegistryName().toString();
 			@SuppressWarnings("unchecked")
 			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.func_78713_a(entity);
-			if (renderer == null)
-				continue;
 			Map<RenderType, Integer> drawn = new HashMap<>();
 			IRenderTypeBuffer buffer = rt -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(rt, 1, Integer::sum);
 			MatrixStack stack = new MatrixStack();

@@ -1,17 +1,23 @@
 package net.mcreator.quirksunlimited.item;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
+import net.mcreator.quirksunlimited.entity.renderer.DecaydashRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * Mod element that registers the decaydash projectile type.
+ * Mod element that registers the decaydash projectile type and puts its renderer's
+ * ModelRegisterHandler on the mod event bus.
  * Nothing in the code reads an item of this element, so it registers no item.
  */
 @QuirksunlimitedModElements.ModElement.Tag
@@ -21,6 +27,7 @@ public class DecaydashItem extends QuirksunlimitedModElements.ModElement {
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_decaydash").setRegistryName("projectile_decaydash"));
 	public DecaydashItem(QuirksunlimitedModElements instance) {
 		super(instance, 451);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DecaydashRenderer.ModelRegisterHandler());
 	}
 
 	@Override
@@ -28,7 +35,8 @@ public class DecaydashItem extends QuirksunlimitedModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(arrow, world);
 		}
@@ -40,6 +48,12 @@ public class DecaydashItem extends QuirksunlimitedModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return ItemStack.field_190927_a;
 		}
 
 		@Override

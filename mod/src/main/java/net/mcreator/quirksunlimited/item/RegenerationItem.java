@@ -1,9 +1,18 @@
 package net.mcreator.quirksunlimited.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
+import net.mcreator.quirksunlimited.procedures.RegenerationRightClickedInAirProcedure;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @QuirksunlimitedModElements.ModElement.Tag
@@ -22,6 +31,17 @@ public class RegenerationItem extends QuirksunlimitedModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("regeneration");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				RegenerationRightClickedInAirProcedure.executeProcedure($_dependencies);
+			}
+			return ar;
 		}
 	}
 }

@@ -10,8 +10,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 /**
- * Grants "OFADeku" and sets Locked2 to Locked4. Unlike the OFAPrime procedure, Locked1 and
- * PassingDown keep whatever values they had.
+ * Grants "OFADeku" and sets Locked1 to Locked4. Unlike the OFAPrime procedure, PassingDown keeps
+ * whatever value it had.
  */
 public class OFARightClickedInAirProcedure {
 
@@ -30,6 +30,13 @@ public class OFARightClickedInAirProcedure {
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
 			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
 			capability.Quirk = quirk;
+			capability.syncPlayerVariables(entity);
+		});
+
+		boolean locked1 = true;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
+			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+			capability.Locked1 = locked1;
 			capability.syncPlayerVariables(entity);
 		});
 
