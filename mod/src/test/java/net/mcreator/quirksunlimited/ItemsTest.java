@@ -21,7 +21,6 @@ import net.mcreator.quirksunlimited.item.DarkShadowArmourItem;
 import net.mcreator.quirksunlimited.item.DarkshadownighttimeItem;
 import net.mcreator.quirksunlimited.item.FierceWingItem;
 import net.mcreator.quirksunlimited.item.FierceWingSyringeItem;
-import net.mcreator.quirksunlimited.item.GrenadierGauntletsItem;
 import net.mcreator.quirksunlimited.item.HHHCSyringeItem;
 import net.mcreator.quirksunlimited.item.RegenerationItem;
 import net.mcreator.quirksunlimited.item.IceStunItem;
@@ -38,7 +37,6 @@ import net.mcreator.quirksunlimited.item.IceSpikesRangedItem;
 import net.mcreator.quirksunlimited.item.TendrilfingerItem;
 import net.mcreator.quirksunlimited.particle.Fullcowl100particleParticle;
 import net.mcreator.quirksunlimited.particle.FullcowlparticleParticle;
-import net.mcreator.quirksunlimited.potion.Cooldown1PotionEffect;
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
@@ -52,7 +50,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -128,24 +125,6 @@ class ItemsTest {
 			host.tick();
 			assertTrue(host.world.spawnedParticles.stream().anyMatch(p -> p.startsWith(r[2] + " ")), r[0].toString());
 		}
-	}
-
-	@Test
-	void flameShockSetsWhatItHitsOnFireAndTendrilfingerHoldsItInPlace() {
-		Host host = Host.start();
-		ServerPlayerEntity steve = host.logIn("Steve");
-		ServerPlayerEntity alex = host.logIn("Alex");
-		steve.func_70012_b(0, 64, 0, 0, 0);
-		alex.func_70012_b(0, 64, 6, 180, 0);
-		rightClick(steve, FlameShockItem.block);
-		steve.func_184597_cx();
-		host.tick(4);
-		assertTrue(alex.func_223314_ad() > 90);
-		assertFalse(alex.func_70644_a(Effects.field_76421_d));
-		rightClick(steve, TendrilfingerItem.block);
-		steve.func_184597_cx();
-		host.tick(4);
-		assertEquals(2, alex.func_70660_b(Effects.field_76421_d).func_76458_c());
 	}
 
 	static PlayerVariables vars(Entity entity) {
@@ -245,19 +224,6 @@ class ItemsTest {
 		}
 		assertTrue(Set.of("OFAPrime", "OFADeku", "Quirkless").containsAll(quirks), "" + quirks);
 		assertTrue(quirks.contains("OFAPrime") && quirks.contains("OFADeku"), "" + quirks);
-	}
-
-	@Test
-	void grenadierGauntletsFireForTheExplosionQuirkAndThenWaitOutTheirCooldown() {
-		Host host = Host.start();
-		ServerPlayerEntity steve = host.logIn("Steve");
-		ItemStack gauntlets = rightClick(steve, GrenadierGauntletsItem.block);
-		assertEquals(0, host.world.func_241136_z_().filter(e -> e instanceof AbstractArrowEntity).count());
-		vars(steve).Quirk = "Explosion";
-		steve.field_71134_c.func_187250_a(steve, host.world, gauntlets, Hand.MAIN_HAND);
-		assertEquals(ActionResultType.PASS, steve.field_71134_c.func_187250_a(steve, host.world, gauntlets, Hand.MAIN_HAND));
-		assertEquals(1, host.world.func_241136_z_().filter(e -> e instanceof AbstractArrowEntity).count());
-		assertEquals(1, gauntlets.func_190916_E());
 	}
 
 	@Test

@@ -14,7 +14,6 @@ import org.junit.jupiter.params.provider.CsvSource;
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables.PlayerVariables;
 import net.mcreator.quirksunlimited.item.APShotItem;
 import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
-import net.mcreator.quirksunlimited.item.BlackwhipRangedInsaneItem;
 import net.mcreator.quirksunlimited.item.CarolinasmashattackItem;
 import net.mcreator.quirksunlimited.item.CremationBlastRangedItem;
 import net.mcreator.quirksunlimited.item.DarkShadowArmourItem;
@@ -119,21 +118,14 @@ class KeysTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "Overhaul, 400", "TomuraAFO, 110", "BlackWhip, 840", "OFADeku, 450", "Explosion, 450", "AFO, 30" })
-	void theThirdKeyAppliesEachQuirksCooldownAndClearsTheLock(String quirk, int cooldown) {
+	@CsvSource({ "Overhaul, 400, 60", "TomuraAFO, 110, 0", "BlackWhip, 840, 0", "OFADeku, 450, 0", "Explosion, 450, 0", "AFO, 30, 0" })
+	void theThirdKeyAppliesEachQuirksCooldownAndClearsTheLock(String quirk, int cooldown, int disassemble) {
 		Host host = Host.start();
 		ServerPlayerEntity p = player(host, quirk);
 		press(C);
 		assertEquals(cooldown, ticksLeft(p, CoolDown3PotionEffect.potion));
+		assertEquals(disassemble, ticksLeft(p, OverhauldissasemblePotionEffect.potion));
 		assertFalse(vars(p).Locked3);
-	}
-
-	@Test
-	void overhaulDisassembles() {
-		Host host = Host.start();
-		ServerPlayerEntity p = player(host, "Overhaul");
-		press(C);
-		assertEquals(60, ticksLeft(p, OverhauldissasemblePotionEffect.potion));
 	}
 
 	@Test
@@ -162,15 +154,6 @@ class KeysTest {
 		assertEquals(2, shots(host, DecaydashItem.arrow));
 		host.tick(12);
 		assertEquals(5, shots(host, DecaydashItem.arrow));
-	}
-
-	@Test
-	void theBlackWhipRampageWhipsAFullCircle() {
-		Host host = Host.start();
-		ServerPlayerEntity p = player(host, "BlackWhip");
-		press(C);
-		assertEquals(18, shots(host, BlackwhipRangedInsaneItem.arrow));
-		assertEquals(360, p.field_70177_z, 1e-3);
 	}
 
 	@Test

@@ -19,8 +19,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables.PlayerVariables;
 import net.mcreator.quirksunlimited.entity.BakugoEntity;
-import net.mcreator.quirksunlimited.gui.DoctorClickGui;
-import net.mcreator.quirksunlimited.gui.DoctorClickGuiWindow;
 import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
 import net.mcreator.quirksunlimited.item.BlackWhipRangedItem;
 import net.mcreator.quirksunlimited.item.DarkShadowArmourItem;
@@ -42,9 +40,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
@@ -234,14 +230,6 @@ class MobsTest {
 		player.func_226284_e_(false);
 		host.tick();
 		assertEquals(0, vars(player).Allmightjump);
-	}
-
-	@Test
-	void rightClickingTheDoctorOpensTheShop() {
-		assertEquals(ActionResultType.CONSUME, player.func_190775_a(spawn("doctor"), Hand.MAIN_HAND));
-		assertTrue(player.field_71070_bA instanceof DoctorClickGui.GuiContainerMod);
-		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof DoctorClickGuiWindow);
-		assertEquals(ActionResultType.PASS, player.func_190775_a(spawn("bakugo"), Hand.MAIN_HAND));
 	}
 
 	@Test

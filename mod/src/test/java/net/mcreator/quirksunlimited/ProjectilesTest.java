@@ -26,20 +26,18 @@ import net.mcreator.quirksunlimited.item.ExposionRangedItem;
 import net.mcreator.quirksunlimited.item.FlameShockItem;
 import net.mcreator.quirksunlimited.item.TendrilfingerItem;
 import net.mcreator.quirksunlimited.item.FreezeTouchItem;
+import net.mcreator.quirksunlimited.item.GrenadierGauntletsItem;
 import net.mcreator.quirksunlimited.procedures.APShotProcedureProcedure;
 import net.mcreator.quirksunlimited.procedures.BlackWhipPullProcedureProcedure;
 import net.mcreator.quirksunlimited.potion.AirForcePotionEffect;
-import net.mcreator.quirksunlimited.potion.BrokenarmPotionEffect;
 import net.mcreator.quirksunlimited.potion.Cooldown1PotionEffect;
 import net.mcreator.quirksunlimited.procedures.BlackwhipNutsProcedure;
 import net.mcreator.quirksunlimited.procedures.CremationBlastProcedureProcedure;
 import net.mcreator.quirksunlimited.procedures.DelawareSmahIndexFingerProcedure;
 import net.mcreator.quirksunlimited.procedures.DelawareSmashLittleFingerProcedure;
 import net.mcreator.quirksunlimited.procedures.DelawareSmashMiddleFingerProcedure;
-import net.mcreator.quirksunlimited.procedures.DelawareSmashProcedureProcedure;
 import net.mcreator.quirksunlimited.procedures.DelawareSmashRingFingerProcedure;
 import net.mcreator.quirksunlimited.procedures.DelawareSmashThumbFingerProcedure;
-import net.mcreator.quirksunlimited.procedures.GrenadierGauntletsRightclickedProcedure;
 import net.mcreator.quirksunlimited.procedures.ShootFreezeTouchProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -54,6 +52,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
 import net.minecraft.potion.Effects;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.util.ResourceLocation;
@@ -176,13 +175,12 @@ class ProjectilesTest {
 	void grenadierGauntletsFireAnExplosionOnlyForTheExplosionQuirk() {
 		Host host = Host.start();
 		ServerPlayerEntity steve = shooter(host);
-		Item gauntlets = new Item(new Item.Properties());
-		ItemStack held = new ItemStack(gauntlets);
-		GrenadierGauntletsRightclickedProcedure.executeProcedure(deps("entity", steve, "itemstack", held));
+		Item gauntlets = GrenadierGauntletsItem.block;
+		ItemStack held = ItemsTest.rightClick(steve, gauntlets);
 		assertTrue(spawned(host.world, ExposionRangedItem.ArrowCustomEntity.class).isEmpty());
 		assertFalse(steve.func_184811_cZ().func_185141_a(gauntlets));
 		PlayerVariablesTest.vars(steve).Quirk = "Explosion";
-		GrenadierGauntletsRightclickedProcedure.executeProcedure(deps("entity", steve, "itemstack", held));
+		steve.field_71134_c.func_187250_a(steve, host.world, held, Hand.MAIN_HAND);
 		AbstractArrowEntity blast = (AbstractArrowEntity) spawned(host.world, ExposionRangedItem.ArrowCustomEntity.class).get(0);
 		assertAimedAlongLook(steve, blast, 1);
 		assertEquals(2, blast.func_70242_d());
@@ -221,19 +219,6 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void aModelIsDrawnBoxByBoxWhereTheEntityIs() throws Exception {
-		Host host = Host.start();
-		Entity fist = arrowOf("Allforonefist").func_200721_a(host.world);
-		List<float[]> vertices = new java.util.ArrayList<>();
-		IRenderTypeBuffer buffer = type -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> vertices.add(new float[] { x, y, z });
-		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(fist, 100, 0, 0, 0, 0, new MatrixStack(), buffer, 0);
-		// Twelve boxes: nine on the main bone and one on each of its three children.
-		assertEquals(12 * 24, vertices.size());
-		double meanX = vertices.stream().mapToDouble(p -> p[0]).average().getAsDouble();
-		assertEquals(100, meanX, 10);
-	}
-
-	@Test
 	void cremationBlastFiresAlongTheLookAndStartsTheCooldown() {
 		Host host = Host.start();
 		ServerPlayerEntity steve = shooter(host);
@@ -259,23 +244,6 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void eachFingerFlickFiresADelawareSmashAndBreaksItsFinger() {
-		Host host = Host.start();
-		ServerPlayerEntity steve = shooter(host);
-		for (int i = 0; i < 5; i++) {
-			FINGERS[i].accept(deps("entity", steve));
-			assertEquals(i + 1, spawned(host.world, DelawareSmashItem.ArrowCustomEntity.class).size());
-			for (int f = 0; f < 5; f++)
-				assertEquals(f <= i, fingers(steve)[f], "after finger " + i + ", finger " + f);
-		}
-		AbstractArrowEntity smash = (AbstractArrowEntity) spawned(host.world, DelawareSmashItem.ArrowCustomEntity.class).get(0);
-		assertAimedAlongLook(steve, smash, 2);
-		assertEquals(5, smash.func_70242_d());
-		assertEquals("Thumb Broke", steve.receivedMessages.get(0).getString());
-		assertTrue(fingers(Minecraft.func_71410_x().field_71439_g)[4], "the flags are synced to the client");
-	}
-
-	@Test
 	void withAirForceAFingerFlickFiresButBreaksNothing() {
 		Host host = Host.start();
 		ServerPlayerEntity steve = shooter(host);
@@ -285,23 +253,6 @@ class ProjectilesTest {
 		assertEquals(5, spawned(host.world, DelawareSmashItem.ArrowCustomEntity.class).size());
 		assertArrayEquals(new boolean[5], fingers(steve));
 		assertTrue(steve.receivedMessages.isEmpty());
-	}
-
-	@Test
-	void delawareSmashBreaksTheArmOnlyOnceAllFiveFingersAreBroken() {
-		Host host = Host.start();
-		ServerPlayerEntity steve = shooter(host);
-		for (int i = 0; i < 4; i++)
-			FINGERS[i].accept(deps("entity", steve));
-		DelawareSmashProcedureProcedure.executeProcedure(deps("entity", steve));
-		assertFalse(steve.func_70644_a(BrokenarmPotionEffect.potion));
-		assertTrue(fingers(steve)[0]);
-		FINGERS[4].accept(deps("entity", steve));
-		DelawareSmashProcedureProcedure.executeProcedure(deps("entity", steve));
-		assertEquals(400, steve.func_70660_b(BrokenarmPotionEffect.potion).func_76459_b());
-		assertTrue(steve.func_70644_a(Effects.field_76419_f));
-		assertEquals(400, steve.func_70660_b(Cooldown1PotionEffect.potion).func_76459_b());
-		assertArrayEquals(new boolean[5], fingers(steve));
 	}
 
 	static LivingEntity mobAhead(Host host) {

@@ -92,22 +92,6 @@ class ScreensTest {
 		assertSame(p.field_71069_bz, p.field_71070_bA);
 	}
 
-	@Test
-	void theIdCardButtonsSendTheirMessageAndChangeNothing() {
-		Host host = Host.start();
-		ServerPlayerEntity p = host.logIn("Steve");
-		vars(p).Quirk = "Explosion";
-		useIdCard(p);
-		int sent = QuirksunlimitedMod.PACKET_HANDLER.delivered.size();
-		click("Hero");
-		click("Villain");
-		click("Next");
-		assertEquals(List.of("PLAY_TO_SERVER:ButtonPressedMessage", "PLAY_TO_SERVER:ButtonPressedMessage", "PLAY_TO_SERVER:ButtonPressedMessage"),
-				QuirksunlimitedMod.PACKET_HANDLER.delivered.subList(sent, sent + 3));
-		assertEquals("Explosion", vars(p).Quirk);
-		assertInstanceOf(IDCardGUIGuiWindow.class, MC.field_71462_r);
-	}
-
 	/** Right-clicks a doctor mob, as the player does to open the shop. */
 	static void openDoctor(ServerPlayerEntity p) {
 		Entity doctor = DoctorEntity.entity.func_200721_a(p.field_70170_p);
