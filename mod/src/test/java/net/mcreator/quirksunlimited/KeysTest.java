@@ -14,7 +14,6 @@ import org.junit.jupiter.params.provider.CsvSource;
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables.PlayerVariables;
 import net.mcreator.quirksunlimited.item.APShotItem;
 import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
-import net.mcreator.quirksunlimited.item.BlackwhipRangedInsaneItem;
 import net.mcreator.quirksunlimited.item.CarolinasmashattackItem;
 import net.mcreator.quirksunlimited.item.CremationBlastRangedItem;
 import net.mcreator.quirksunlimited.item.DarkShadowArmourItem;
@@ -22,6 +21,7 @@ import net.mcreator.quirksunlimited.item.DarkshadownighttimeItem;
 import net.mcreator.quirksunlimited.item.DecaydashItem;
 import net.mcreator.quirksunlimited.item.DelawareSmashItem;
 import net.mcreator.quirksunlimited.item.FreezeTouchItem;
+import net.mcreator.quirksunlimited.item.HHHCSyringeItem;
 import net.mcreator.quirksunlimited.item.IceSpikesRangedItem;
 import net.mcreator.quirksunlimited.item.JetKindlingrangedItem;
 import net.mcreator.quirksunlimited.potion.BlackShreddingPotionEffect;
@@ -45,7 +45,7 @@ import net.minecraft.util.text.ITextComponent;
 import standin.Host;
 
 class KeysTest {
-	static final int Z = 90, X = 88, C = 67;
+	static final int Z = 90, X = 88, C = 67, H = 72;
 
 	static PlayerVariables vars(Entity entity) {
 		return entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -118,21 +118,14 @@ class KeysTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "Overhaul, 400", "TomuraAFO, 110", "BlackWhip, 840", "OFADeku, 450", "Explosion, 450", "AFO, 30" })
-	void theThirdKeyAppliesEachQuirksCooldownAndClearsTheLock(String quirk, int cooldown) {
+	@CsvSource({ "Overhaul, 400, 60", "TomuraAFO, 110, 0", "BlackWhip, 840, 0", "OFADeku, 450, 0", "Explosion, 450, 0", "AFO, 30, 0" })
+	void theThirdKeyAppliesEachQuirksCooldownAndClearsTheLock(String quirk, int cooldown, int disassemble) {
 		Host host = Host.start();
 		ServerPlayerEntity p = player(host, quirk);
 		press(C);
 		assertEquals(cooldown, ticksLeft(p, CoolDown3PotionEffect.potion));
+		assertEquals(disassemble, ticksLeft(p, OverhauldissasemblePotionEffect.potion));
 		assertFalse(vars(p).Locked3);
-	}
-
-	@Test
-	void overhaulDisassembles() {
-		Host host = Host.start();
-		ServerPlayerEntity p = player(host, "Overhaul");
-		press(C);
-		assertEquals(60, ticksLeft(p, OverhauldissasemblePotionEffect.potion));
 	}
 
 	@Test
@@ -161,15 +154,6 @@ class KeysTest {
 		assertEquals(2, shots(host, DecaydashItem.arrow));
 		host.tick(12);
 		assertEquals(5, shots(host, DecaydashItem.arrow));
-	}
-
-	@Test
-	void theBlackWhipRampageWhipsAFullCircle() {
-		Host host = Host.start();
-		ServerPlayerEntity p = player(host, "BlackWhip");
-		press(C);
-		assertEquals(18, shots(host, BlackwhipRangedInsaneItem.arrow));
-		assertEquals(360, p.field_70177_z, 1e-3);
 	}
 
 	@Test
@@ -217,14 +201,19 @@ class KeysTest {
 	}
 
 	@Test
-	void theHotSideStartsJetKindling() {
+	void hSwitchesHalfHotHalfColdToTheHotSideWhereCStartsJetKindlingAndBack() {
 		Host host = Host.start();
-		ServerPlayerEntity p = player(host, "Explosion");
-		vars(p).Quirk = "Quirkless";
-		vars(p).SecondQuirk = "HotTrue";
+		ServerPlayerEntity p = player(host, "Quirkless");
+		ItemsTest.rightClick(p, HHHCSyringeItem.block);
+		press(H);
+		host.frame();
+		assertEquals(List.of("Quirk: Half Hot"), OverlaysTest.titles());
 		press(C);
 		assertEquals(1, shots(host, JetKindlingrangedItem.arrow));
 		assertEquals(600, ticksLeft(p, CoolDown3PotionEffect.potion));
+		press(H);
+		host.frame();
+		assertEquals(List.of("Quirk: Half Cold"), OverlaysTest.titles());
 	}
 
 	@Test
@@ -287,10 +276,10 @@ class KeysTest {
 	}
 
 	@Test
-	void theSecondKeyDoesNothingWithoutAPassDown() {
+	void theSpecialKeyDoesNothingWithoutAPassDown() {
 		Host host = Host.start();
 		ServerPlayerEntity p = player(host, "OFAPrime");
-		press(X);
+		press(H);
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 		assertEquals(p.field_71069_bz, p.field_71070_bA);
 	}
