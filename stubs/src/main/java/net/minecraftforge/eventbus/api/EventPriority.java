@@ -1,7 +1,7 @@
 // Stand-in of the host game API (Minecraft 1.16.5 / Forge) for running the mod here; not the real game.
 package net.minecraftforge.eventbus.api;
 
-/** Listeners run from HIGHEST to LOWEST. */
+/** Listeners run in this order: NORMAL before LOW. */
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL, LOW
 }

@@ -4,6 +4,6 @@ package net.minecraft.client.renderer.model;
 public class ItemCameraTransforms {
 	/** Where an item is being shown. */
 	public enum TransformType {
-		NONE, GROUND, GUI
+		GROUND
 	}
 }
