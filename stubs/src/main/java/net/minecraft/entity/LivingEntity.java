@@ -18,8 +18,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
@@ -124,9 +122,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Death is posted on the host's bus; a canceled death leaves the entity alive. A mob is then removed. */
+	/** A mob is removed on its death. */
 	public void func_70645_a(DamageSource cause) {
-		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause)))
+		if (dead)
 			return;
 		dead = true;
 		if (!(this instanceof net.minecraft.entity.player.PlayerEntity))

@@ -23,15 +23,13 @@ public class EventBus implements IEventBus {
 		final Class<?> eventType;
 		final Type genericType;
 		final EventPriority priority;
-		final boolean receiveCanceled;
 		final Consumer<Event> call;
 
-		Listener(Object owner, Class<?> eventType, Type genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+		Listener(Object owner, Class<?> eventType, Type genericType, EventPriority priority, Consumer<Event> call) {
 			this.owner = owner;
 			this.eventType = eventType;
 			this.genericType = genericType;
 			this.priority = priority;
-			this.receiveCanceled = receiveCanceled;
 			this.call = call;
 		}
 	}
@@ -57,7 +55,7 @@ public class EventBus implements IEventBus {
 					generic = ((ParameterizedType) generic).getRawType();
 			}
 			Object receiver = isClass ? null : target;
-			listeners.add(new Listener(target, m.getParameterTypes()[0], generic, sub.priority(), sub.receiveCanceled(), e -> invoke(m, receiver, e)));
+			listeners.add(new Listener(target, m.getParameterTypes()[0], generic, sub.priority(), e -> invoke(m, receiver, e)));
 		}
 	}
 
@@ -92,7 +90,7 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public synchronized <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, Event.class, null, EventPriority.NORMAL, false, e -> {
+		listeners.add(new Listener(consumer, Event.class, null, EventPriority.NORMAL, e -> {
 			try {
 				((Consumer<Event>) consumer).accept(e);
 			} catch (ClassCastException ex) {
@@ -109,7 +107,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> chosen = new ArrayList<>();
 		synchronized (this) {
 			for (Listener l : listeners) {
@@ -121,11 +119,7 @@ public class EventBus implements IEventBus {
 			}
 		}
 		chosen.sort(Comparator.comparing(l -> l.priority));
-		for (Listener l : chosen) {
-			if (event.isCanceled() && !l.receiveCanceled)
-				continue;
+		for (Listener l : chosen)
 			l.call.accept(event);
-		}
-		return event.isCanceled();
 	}
 }
