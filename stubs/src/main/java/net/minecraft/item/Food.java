@@ -3,24 +3,17 @@ package net.minecraft.item;
 
 public class Food {
 	private final int hunger;
-	private final boolean alwaysEdible;
 
-	private Food(int hunger, boolean alwaysEdible) {
+	private Food(int hunger) {
 		this.hunger = hunger;
-		this.alwaysEdible = alwaysEdible;
 	}
 
 	public int func_221466_a() {
 		return hunger;
 	}
 
-	public boolean func_221468_d() {
-		return alwaysEdible;
-	}
-
 	public static class Builder {
 		private int hunger;
-		private boolean alwaysEdible;
 
 		public Builder func_221456_a(int hunger) {
 			this.hunger = hunger;
@@ -32,7 +25,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, alwaysEdible);
+			return new Food(hunger);
 		}
 	}
 }

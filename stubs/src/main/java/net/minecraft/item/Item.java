@@ -61,7 +61,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Right-click in the air: food starts being eaten (when the player can eat), anything else passes. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
-		if (food != null && (food.func_221468_d() || player.func_71043_e(false))) {
+		if (food != null && player.func_71043_e(false)) {
 			player.func_184598_c(hand);
 			return ActionResult.func_226249_b_(stack);
 		}
