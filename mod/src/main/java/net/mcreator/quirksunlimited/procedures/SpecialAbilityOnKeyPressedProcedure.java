@@ -48,26 +48,23 @@ public class SpecialAbilityOnKeyPressedProcedure {
 			}, _bpos);
 		}
 		if ((vars.Quirk).equals("ColdTrue")) {
-			setSides(entity, "ColdFalse", "HotTrue");
+			{
+				String _setval = ("ColdFalse");
+				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Quirk = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = ("HotTrue");
+				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.SecondQuirk = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		} else if ((vars.SecondQuirk).equals("HotTrue")) {
-			setSides(entity, "ColdTrue", "HotFalse");
-		}
-	}
-
-	private static void setSides(Entity entity, String quirk, String secondQuirk) {
-		{
-			String _setval = (quirk);
-			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Quirk = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			String _setval = (secondQuirk);
-			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.SecondQuirk = _setval;
-				capability.syncPlayerVariables(entity);
-			});
+			// Back to the cold side, as the syringe sets it.
+			HHHCSyringeRightclickedProcedure.executeProcedure(dependencies);
 		}
 	}
 }
