@@ -174,7 +174,7 @@ class ItemsTest {
 		steve.func_184201_a(EquipmentSlotType.CHEST, worn);
 		rightClick(steve, FierceWingSyringeItem.block);
 		assertSame(FierceWingItem.body, steve.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
-		assertFalse(steve.field_71071_by.func_70431_c(worn), "the chest piece worn before is replaced, not given back");
+		assertTrue(steve.field_71071_by.func_70431_c(new ItemStack(SwanWingItem.body)), "the chest piece worn before goes into the inventory");
 		rightClick(steve, HHHCSyringeItem.block);
 		assertEquals("HotFalse", vars(steve).SecondQuirk);
 	}

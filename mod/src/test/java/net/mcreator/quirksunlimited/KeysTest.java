@@ -3,6 +3,7 @@ package net.mcreator.quirksunlimited;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedModVariables.PlayerVariables;
 import net.mcreator.quirksunlimited.item.APShotItem;
+import net.mcreator.quirksunlimited.item.AirforceGlovesItem;
 import net.mcreator.quirksunlimited.item.BlackWhipPullItem;
 import net.mcreator.quirksunlimited.item.CarolinasmashattackItem;
 import net.mcreator.quirksunlimited.item.CremationBlastRangedItem;
@@ -20,6 +22,7 @@ import net.mcreator.quirksunlimited.item.DarkShadowArmourItem;
 import net.mcreator.quirksunlimited.item.DarkshadownighttimeItem;
 import net.mcreator.quirksunlimited.item.DecaydashItem;
 import net.mcreator.quirksunlimited.item.DelawareSmashItem;
+import net.mcreator.quirksunlimited.item.ExplosionSyringeItem;
 import net.mcreator.quirksunlimited.item.FreezeTouchItem;
 import net.mcreator.quirksunlimited.item.HHHCSyringeItem;
 import net.mcreator.quirksunlimited.item.IceSpikesRangedItem;
@@ -41,6 +44,7 @@ import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import standin.Host;
 
@@ -214,6 +218,10 @@ class KeysTest {
 		press(H);
 		host.frame();
 		assertEquals(List.of("Quirk: Half Cold"), OverlaysTest.titles());
+		press(H);
+		ItemsTest.rightClick(p, ExplosionSyringeItem.block);
+		press(H);
+		assertEquals("Explosion", vars(p).Quirk, "H switches back only a player on the hot side");
 	}
 
 	@Test
@@ -228,6 +236,10 @@ class KeysTest {
 		assertFalse(p.func_70644_a(FeathergatlingPotionEffect.potion));
 		assertFalse(p.func_70644_a(Effects.field_76421_d));
 		assertEquals(150, ticksLeft(p, CoolDown3PotionEffect.potion));
+		host.tick(100);
+		press(C);
+		key(C, 0);
+		assertEquals(50, ticksLeft(p, CoolDown3PotionEffect.potion), "a tap during the cooldown does not start it again");
 	}
 
 	@Test
@@ -248,16 +260,20 @@ class KeysTest {
 
 	@ParameterizedTest
 	@CsvSource({ "ColdTrue, FreezeTouch", "Explosion, APShot", "Cremation, CremationBlastRanged", "BlackWhip, BlackWhipPull" })
-	void theFirstKeyFiresEachQuirksFirstShot(String quirk, String shot) {
+	void theFirstKeyFiresEachQuirksFirstShotFromLevel5(String quirk, String shot) {
 		Host host = Host.start();
-		player(host, quirk);
-		press(Z);
+		ServerPlayerEntity p = player(host, quirk);
 		EntityType<?> type = switch (shot) {
 			case "FreezeTouch" -> FreezeTouchItem.arrow;
 			case "APShot" -> APShotItem.arrow;
 			case "CremationBlastRanged" -> CremationBlastRangedItem.arrow;
 			default -> BlackWhipPullItem.arrow;
 		};
+		p.field_71068_ca = 4;
+		press(Z);
+		assertEquals(0, shots(host, type), "locked below level 5, as the HUD's lock over Z shows");
+		p.field_71068_ca = 5;
+		press(Z);
 		assertEquals(1, shots(host, type));
 	}
 
@@ -271,8 +287,35 @@ class KeysTest {
 		assertEquals(45, ticksLeft(p, Cooldown1PotionEffect.potion));
 		vars(p).Quirk = "FierceWing";
 		p.func_195063_d(Cooldown1PotionEffect.potion);
+		p.func_184611_a(Hand.OFF_HAND, new ItemStack(HHHCSyringeItem.block));
 		press(Z);
 		assertEquals(Items.field_196152_dE, p.func_184592_cb().func_77973_b());
+		assertTrue(p.field_71071_by.func_70431_c(new ItemStack(HHHCSyringeItem.block)), "what the off hand held goes into the inventory");
+	}
+
+	@Test
+	void darkShadowGivesBackTheChestPieceItCoveredOnceAtDawnOrByTheKey() {
+		Host host = Host.start();
+		ServerPlayerEntity p = player(host, "DarkShadow");
+		ItemStack gloves = new ItemStack(AirforceGlovesItem.body);
+		p.func_184201_a(EquipmentSlotType.CHEST, gloves);
+		host.world.func_241114_a_(14000);
+		press(Z);
+		assertEquals(DarkshadownighttimeItem.body, p.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
+		host.world.func_241114_a_(1000);
+		host.tick();
+		assertSame(gloves, p.func_184582_a(EquipmentSlotType.CHEST), "the night shadow fades and the gloves are worn again");
+		p.func_195063_d(Cooldown1PotionEffect.potion);
+		press(Z);
+		p.func_195063_d(Cooldown1PotionEffect.potion);
+		press(Z);
+		assertSame(gloves, p.func_184582_a(EquipmentSlotType.CHEST));
+		// Dragged into the inventory by hand, and a spare shadow put on.
+		p.field_71071_by.field_70462_a.set(9, gloves);
+		p.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DarkShadowArmourItem.body));
+		p.func_195063_d(Cooldown1PotionEffect.potion);
+		press(Z);
+		assertTrue(p.func_184582_a(EquipmentSlotType.CHEST).func_190926_b(), "the gloves, now in the inventory, are not given a second time");
 	}
 
 	@Test

@@ -132,6 +132,7 @@ class ProjectilesTest {
 		host.tick(3);
 		// Speed 2.6 x damage 6 = 15.6, rounded up to 16; the shot is used up.
 		assertEquals(4, alex.func_110143_aJ(), 1e-6);
+		assertEquals(0, alex.func_85035_bI(), "the shot leaves no arrow stuck in the player");
 		assertFalse(shot.func_70089_S());
 		assertEquals(steve, alex.func_189748_bU().func_76346_g());
 		// Knockback 3 pushes 3 x 0.6 along the flight, and lifts by 0.1.

@@ -5,6 +5,7 @@ import net.mcreator.quirksunlimited.entity.renderer.BlackwhipRangedInsaneRendere
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
@@ -59,6 +60,12 @@ public class BlackwhipRangedInsaneItem extends QuirksunlimitedModElements.ModEle
 		@Override
 		protected ItemStack func_184550_j() {
 			return ItemStack.field_190927_a;
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

@@ -139,11 +139,15 @@ public class DarkShadowSummonProcedure {
 		} else {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					// Restores whatever was saved in Shoulders. With no capability, this is the
-					// default object's value.
+					// Restores whatever was saved in Shoulders, and empties Shoulders. With no
+					// capability, this is the default object's value.
 					ItemStack _setstack = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Shoulders;
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, _setstack);
+					entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Shoulders = ItemStack.field_190927_a;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				} else {

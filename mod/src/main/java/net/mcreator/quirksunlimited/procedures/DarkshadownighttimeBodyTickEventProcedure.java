@@ -3,8 +3,10 @@ package net.mcreator.quirksunlimited.procedures;
 import java.util.Map;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedMod;
+import net.mcreator.quirksunlimited.QuirksunlimitedModVariables;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
@@ -51,11 +53,20 @@ public class DarkshadownighttimeBodyTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		// The night shadow is strong in the dark and fades away once it is day.
+		// The night shadow is strong in the dark and fades away once it is day, giving back the
+		// chest piece it was summoned over.
 		if (world instanceof World && ((World) world).func_72935_r()) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, (int) 6, 0.1, 0.1, 0.1, 0);
 			itemstack.func_190918_g((int) 1);
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Shoulders);
+				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Shoulders = ItemStack.field_190927_a;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		} else {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 20, (int) 1, (false), (false)));

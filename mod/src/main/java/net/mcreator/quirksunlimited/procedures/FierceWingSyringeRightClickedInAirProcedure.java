@@ -12,6 +12,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class FierceWingSyringeRightClickedInAirProcedure {
 	/**
@@ -47,11 +48,12 @@ public class FierceWingSyringeRightClickedInAirProcedure {
 			});
 		}
 		if (entity instanceof LivingEntity) {
-			// Armor index 2 is the chest slot. Whatever was worn there is replaced and not
-			// returned to the player.
-			if (entity instanceof PlayerEntity)
+			// Armor index 2 is the chest slot. Whatever a player wore there goes into the
+			// inventory.
+			if (entity instanceof PlayerEntity) {
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2));
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(FierceWingItem.body));
-			else
+			} else
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FierceWingItem.body));
 			// Flags the inventory as changed after the armor list is written directly.
 			if (entity instanceof ServerPlayerEntity)

@@ -8,10 +8,12 @@ import net.mcreator.quirksunlimited.QuirksunlimitedModVariables;
 import net.mcreator.quirksunlimited.potion.Cooldown1PotionEffect;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 
 /**
- * The first-ability key: runs the first ability of the entity's Quirk unless Cooldown1 is active.
+ * The first-ability key: runs the first ability of the entity's Quirk unless Cooldown1 is active or
+ * the player is below level 5 (the HUD's first lock shows below 5, as the third shows below 25).
  */
 public class FirstAbilityOnKeyPressedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -32,7 +34,7 @@ public class FirstAbilityOnKeyPressedProcedure {
 				}
 				return false;
 			}
-		}.check(entity))) {
+		}.check(entity)) && (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 4) {
 			QuirksunlimitedModVariables.PlayerVariables vars = entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new QuirksunlimitedModVariables.PlayerVariables());
 			// OFADeku breaks the fingers in turn; with all five broken the full Delaware Smash

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class FlightBoostProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -26,8 +27,10 @@ public class FlightBoostProcedure {
 			QuirksunlimitedMod.LOGGER.info("Message");
 		} else {
 			// Any LivingEntity gets the off-hand stack, but only a ServerPlayerEntity also has
-			// func_70296_d called.
+			// func_70296_d called. A player gets what the off hand held into the inventory.
 			if (entity instanceof LivingEntity) {
+				if (entity instanceof PlayerEntity)
+					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((LivingEntity) entity).func_184592_cb());
 				ItemStack _setstack = new ItemStack(Items.field_196152_dE);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);

@@ -21,7 +21,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The special ability key, H: an OFAPrime player with PassingDown set gets the notice screen, and a
- * Half Hot Half Cold player switches sides (Quirk "ColdTrue" to SecondQuirk "HotTrue", and back).
+ * Half Hot Half Cold player switches sides (Quirk "ColdTrue" to Quirk "ColdFalse" with SecondQuirk
+ * "HotTrue", and back).
  */
 public class SpecialAbilityOnKeyPressedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -62,7 +63,7 @@ public class SpecialAbilityOnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if ((vars.SecondQuirk).equals("HotTrue")) {
+		} else if ((vars.Quirk).equals("ColdFalse") && (vars.SecondQuirk).equals("HotTrue")) {
 			// Back to the cold side, as the syringe sets it.
 			HHHCSyringeRightclickedProcedure.executeProcedure(dependencies);
 		}

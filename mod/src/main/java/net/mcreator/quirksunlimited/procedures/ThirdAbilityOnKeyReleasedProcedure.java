@@ -23,10 +23,11 @@ public class ThirdAbilityOnKeyReleasedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Needs Quirk "FierceWing" and func_71068_ca above 24. Non-players count as 0, so they
-		// never pass.
+		// Needs Quirk "FierceWing" and func_71068_ca above 24, and, as the press does, no CoolDown3.
+		// Non-players count as 0, so they never pass.
 		if (((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("FierceWing")
-				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 24)) {
+				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 24)
+				&& !(entity instanceof LivingEntity && ((LivingEntity) entity).func_70644_a(CoolDown3PotionEffect.potion))) {
 			{
 				// Locked3 is cleared and synced before the effects change.
 				boolean _setval = false;
