@@ -31,28 +31,28 @@ public class AllforoneRightclickedProcedure {
 		// local first. Each write syncs on its own, which makes four syncs here. Nothing is
 		// written if the entity has no capability.
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Quirk = dummy;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Quirk = dummy;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean dummy2 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked1 = dummy2;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Locked1 = dummy2;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean dummy3 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked2 = dummy3;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Locked2 = dummy3;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean dummy4 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked3 = dummy4;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Locked3 = dummy4;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean dummy5 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked4 = dummy5;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Locked4 = dummy5;
+			capability.syncPlayerVariables(entity);
 		});
 		// Only players lose the item, so non-players still get the variables set. The predicate
 		// compares item type only. The count passed in is 1.

@@ -23,8 +23,8 @@ public class AllforonemobEntityDiesProcedure {
 		double dummy = ((sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money + 400);
 		sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Money = dummy;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+			capability.Money = dummy;
+			capability.syncPlayerVariables(sourceentity);
 		});
 	}
 }

@@ -58,8 +58,8 @@ public class AllmightjumpchargeProcedure {
 				double dummy = ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Allmightjump + 0.15);
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuirksunlimitedModVariables.PlayerVariables) capability).Allmightjump = dummy;
-					((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Allmightjump = dummy;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
@@ -67,8 +67,8 @@ public class AllmightjumpchargeProcedure {
 					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("OFAPrime")) {
 				double dummy = 0;
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuirksunlimitedModVariables.PlayerVariables) capability).Allmightjump = dummy;
-					((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Allmightjump = dummy;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

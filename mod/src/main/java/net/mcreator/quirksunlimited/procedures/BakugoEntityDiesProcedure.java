@@ -22,8 +22,8 @@ public class BakugoEntityDiesProcedure {
 		double dummy = ((sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money + 60);
 		sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Money = dummy;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+			capability.Money = dummy;
+			capability.syncPlayerVariables(sourceentity);
 		});
 	}
 }

@@ -26,8 +26,8 @@ public class BecomeQuirklessProcedure {
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("Quirkless"))) {
 			String dummy = "Quirkless";
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Quirk = dummy;
-				((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Quirk = dummy;
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Granted."), (true));
@@ -35,8 +35,8 @@ public class BecomeQuirklessProcedure {
 				double _setval = ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money + 50);
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuirksunlimitedModVariables.PlayerVariables) capability).Money = _setval;
-					((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Money = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

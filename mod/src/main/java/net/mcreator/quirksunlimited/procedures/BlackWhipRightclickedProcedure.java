@@ -25,24 +25,24 @@ public class BlackWhipRightclickedProcedure {
 		// Each value sits in an effectively final local for its lambda. Each write syncs
 		// separately. A missing capability skips all writes.
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Quirk = dummy;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Quirk = dummy;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean dummy2 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked1 = dummy2;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Locked1 = dummy2;
+			capability.syncPlayerVariables(entity);
 		});
 		// Only Locked1 to Locked3 are set. Locked4 keeps whatever value it had.
 		boolean dummy3 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked2 = dummy3;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Locked2 = dummy3;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean dummy4 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((QuirksunlimitedModVariables.PlayerVariables) capability).Locked3 = dummy4;
-			((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Locked3 = dummy4;
+			capability.syncPlayerVariables(entity);
 		});
 		// Only players lose an item. The match is by item type, with count 1.
 		if (entity instanceof PlayerEntity) {

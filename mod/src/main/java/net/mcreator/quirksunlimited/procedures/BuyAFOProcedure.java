@@ -32,8 +32,8 @@ public class BuyAFOProcedure {
 				double _setval = ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money - 1600);
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuirksunlimitedModVariables.PlayerVariables) capability).Money = _setval;
-					((QuirksunlimitedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Money = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
