@@ -26,7 +26,7 @@ public class CremationBlastProcedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = (Entity) entity;
+			Entity _ent = entity;
 			// The projectile is created and added only when this check passes. The cooldown at the
 			// end runs either way.
 			if (!_ent.field_70170_p.func_201670_d()) {

@@ -96,7 +96,7 @@ public class DarkShadowSummonProcedure {
 							SoundCategory.NEUTRAL, 0.5f, 0.9f, false);
 				}
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					// The particle command runs only when a server is present. Its ^ coordinates
 					// are relative to the entity's command source.
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -126,7 +126,7 @@ public class DarkShadowSummonProcedure {
 							SoundCategory.NEUTRAL, 1, 0.5f, false);
 				}
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("particle minecraft:dust 0 0 0 3 ^0 ^1 ^0 1 1 1 1 6"));
@@ -164,7 +164,7 @@ public class DarkShadowSummonProcedure {
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			{
-				Entity _ent = (Entity) entity;
+				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 							("particle minecraft:dust 0 0 0 3 ^0 ^1 ^0 1 1 1 1 6"));
