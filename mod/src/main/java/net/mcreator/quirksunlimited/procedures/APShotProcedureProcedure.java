@@ -41,7 +41,7 @@ public class APShotProcedureProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 3);
+				}.getArrow(projectileLevel, entity, 6, 3);
 				// The projectile starts 0.1 below the height given by func_226280_cw_, at the
 				// shooter's x and z.
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
@@ -56,6 +56,6 @@ public class APShotProcedureProcedure {
 			}
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 100, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 100, (false), (false)));
 	}
 }

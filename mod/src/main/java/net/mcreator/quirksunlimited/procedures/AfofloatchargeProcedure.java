@@ -47,7 +47,7 @@ public class AfofloatchargeProcedure {
 			if ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk.equals("AFO")) {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.levitateAFO = _setval;
 						capability.syncPlayerVariables(entity);
@@ -71,7 +71,7 @@ public class AfofloatchargeProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity) {
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 10, (int) 2, (false), (false)));
+					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188424_y, 10, 2, (false), (false)));
 				}
 			}
 			entity.getPersistentData().func_74757_a("nofalldamage", (true));

@@ -18,6 +18,6 @@ public class AirforceGlovesBodyTickEventProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Worn gloves keep the Air Force effect up, which spares the fingers of the Delaware smashes.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(AirForcePotionEffect.potion, (int) 20, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(AirForcePotionEffect.potion, 20, 0, (false), (false)));
 	}
 }

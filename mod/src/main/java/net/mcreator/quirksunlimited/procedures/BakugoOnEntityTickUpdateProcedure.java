@@ -23,7 +23,7 @@ public class BakugoOnEntityTickUpdateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((Math.random() < 0.10)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 4, (false), (false)));
 		}
 	}
 }

@@ -40,7 +40,7 @@ public class BuyAFOProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Enjoy. Master."), (true));
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(AllforoneItem.block);
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				// ItemHandlerHelper.giveItemToPlayer drops whatever does not fit, so the purchase
 				// is not lost when the inventory is full.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

@@ -34,7 +34,7 @@ public class BuyRandomQuirkProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Enjoy."), (true));
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(RandomQuirkItem.block);
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

@@ -42,7 +42,7 @@ public class CremationBlastProcedureProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, (entity), (float) 2, 1);
+				}.getArrow(projectileLevel, (entity), 2, 1);
 				// The spawn point sits 0.1 below the value read for y.
 				entityarrow.func_70107_b(_ent.func_226277_ct_(), _ent.func_226280_cw_() - 0.1, _ent.func_226281_cx_());
 				entityarrow.func_70186_c(_ent.func_70040_Z().field_72450_a, _ent.func_70040_Z().field_72448_b, _ent.func_70040_Z().field_72449_c, 1, 0);
@@ -55,6 +55,6 @@ public class CremationBlastProcedureProcedure {
 		// false flags mark it as not ambient and without particles.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, (int) 200, (int) 1, (false), (false)));
+					.func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, 200, 1, (false), (false)));
 	}
 }

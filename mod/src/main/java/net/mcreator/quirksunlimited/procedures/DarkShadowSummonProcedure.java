@@ -174,6 +174,6 @@ public class DarkShadowSummonProcedure {
 		// The cooldown of 45 ticks, level II, is applied in every branch, both on equip and on
 		// restore.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, (int) 45, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, 45, 1, (false), (false)));
 	}
 }

@@ -57,8 +57,8 @@ public class DarkshadownighttimeBodyTickEventProcedure {
 		// chest piece it was summoned over.
 		if (world instanceof World && ((World) world).func_72935_r()) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, (int) 6, 0.1, 0.1, 0.1, 0);
-			itemstack.func_190918_g((int) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, 6, 0.1, 0.1, 0.1, 0);
+			itemstack.func_190918_g(1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Shoulders);
@@ -69,7 +69,7 @@ public class DarkshadownighttimeBodyTickEventProcedure {
 			}
 		} else {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 20, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 20, 1, (false), (false)));
 		}
 	}
 }
