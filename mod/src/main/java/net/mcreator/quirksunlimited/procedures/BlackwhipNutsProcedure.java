@@ -627,11 +627,11 @@ public class BlackwhipNutsProcedure {
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f, false);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 		// Seventeenth turn, to 340 degrees. Unlike earlier steps, a sound and not an arrow follows
 		// it directly.
@@ -649,11 +649,11 @@ public class BlackwhipNutsProcedure {
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f, false);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 		{
 			// Eighteenth and last arrow, at 340 degrees. Together with the previous seventeen,
@@ -683,11 +683,11 @@ public class BlackwhipNutsProcedure {
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f, false);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 		// The eighteenth turn completes the 360 degrees. No arrow is fired at the restored
 		// starting heading, because shot one already covered it.
@@ -706,11 +706,11 @@ public class BlackwhipNutsProcedure {
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-					SoundCategory.NEUTRAL, (float) 0.8f, (float) 1.6f, false);
+					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 	}
 }
