@@ -20,10 +20,10 @@ public class AllforonemobEntityDiesProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// This is a read then a write. Without the capability, the sum comes from a fresh default
 		// instance and the write below does nothing.
-		double dummy = ((sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double _setval = ((sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money + 400);
 		sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Money = dummy;
+			capability.Money = _setval;
 			capability.syncPlayerVariables(sourceentity);
 		});
 	}

@@ -55,19 +55,19 @@ public class AllmightjumpchargeProcedure {
 		if ((entity.func_225608_bj_())) {
 			if (((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("OFAPrime")) {
-				double dummy = ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Allmightjump + 0.15);
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Allmightjump = dummy;
+					capability.Allmightjump = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
 			if (((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("OFAPrime")) {
-				double dummy = 0;
+				double _setval = 0;
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Allmightjump = dummy;
+					capability.Allmightjump = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

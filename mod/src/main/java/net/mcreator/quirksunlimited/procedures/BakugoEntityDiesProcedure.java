@@ -19,10 +19,10 @@ public class BakugoEntityDiesProcedure {
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// If the killer has no capability, the sum is computed but never stored.
-		double dummy = ((sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double _setval = ((sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Money + 60);
 		sourceentity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Money = dummy;
+			capability.Money = _setval;
 			capability.syncPlayerVariables(sourceentity);
 		});
 	}
