@@ -17,8 +17,8 @@ public class FierceWingBodyTickEventBodytickadwProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The worn wings are bound to the wearer and vanish on death, once.
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, (itemstack)) == 0)) {
-			itemstack.func_77966_a(Enchantments.field_190941_k, (int) 1);
-			itemstack.func_77966_a(Enchantments.field_190940_C, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_190941_k, 1);
+			itemstack.func_77966_a(Enchantments.field_190940_C, 1);
 		}
 	}
 }

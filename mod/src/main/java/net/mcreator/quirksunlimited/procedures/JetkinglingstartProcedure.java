@@ -33,7 +33,7 @@ public class JetkinglingstartProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 1);
+				}.getArrow(projectileLevel, entity, 5, 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 						_shootFrom.func_70040_Z().field_72449_c, 2, 0);
