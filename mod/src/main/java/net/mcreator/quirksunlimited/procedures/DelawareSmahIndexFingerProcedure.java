@@ -27,7 +27,7 @@ public class DelawareSmahIndexFingerProcedure {
 		if (entity instanceof LivingEntity) {
 			LivingEntity _ent = (LivingEntity) entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				DelawareSmashItem.shoot(_ent.field_70170_p, _ent, new Random(), (float) 1, (double) 5, 5);
+				DelawareSmashItem.shoot(_ent.field_70170_p, _ent, new Random(), 1, 5.0, 5);
 			}
 		}
 		// This scans active effects by identity. Having AirForcePotionEffect spares the finger,

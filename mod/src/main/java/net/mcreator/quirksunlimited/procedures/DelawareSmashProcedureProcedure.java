@@ -34,9 +34,9 @@ public class DelawareSmashProcedureProcedure {
 			// 400 ticks is 20 seconds at 20 ticks per second. Amplifier 1 is level II, with the
 			// ambient flag and particles both off.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(BrokenarmPotionEffect.potion, (int) 400, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(BrokenarmPotionEffect.potion, 400, 1, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 400, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 400, 1, (false), (false)));
 			// Non-living entities fail this check, so their flags are never cleared. For living
 			// ones it follows the broken-arm effect applied just above.
 			if (new Object() {
@@ -52,7 +52,7 @@ public class DelawareSmashProcedureProcedure {
 				}
 			}.check(entity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, (int) 400, 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, 400, 1, (false), (false)));
 				{
 					boolean _setval = false;
 					// Each flag is cleared and synced on its own, giving five syncs in a row.

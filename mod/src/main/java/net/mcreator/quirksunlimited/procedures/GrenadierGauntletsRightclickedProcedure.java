@@ -64,7 +64,7 @@ public class GrenadierGauntletsRightclickedProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 100, false, false));
 			// Puts the held item on a 200-tick cooldown, for players only.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 200);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
 		}
 	}
 }
