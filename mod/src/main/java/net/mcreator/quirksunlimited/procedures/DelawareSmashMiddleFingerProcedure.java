@@ -50,7 +50,7 @@ public class DelawareSmashMiddleFingerProcedure {
 				// Has no effect when the entity lacks the player-variables capability, so no flag
 				// is set.
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuirksunlimitedModVariables.PlayerVariables) capability).MiddleFingerBroke = _setval;
+					capability.MiddleFingerBroke = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

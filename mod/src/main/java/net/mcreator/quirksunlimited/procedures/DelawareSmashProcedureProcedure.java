@@ -57,35 +57,35 @@ public class DelawareSmashProcedureProcedure {
 					boolean _setval = false;
 					// Each flag is cleared and synced on its own, giving five syncs in a row.
 					entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuirksunlimitedModVariables.PlayerVariables) capability).ThumbBroke = _setval;
+						capability.ThumbBroke = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = false;
 					entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuirksunlimitedModVariables.PlayerVariables) capability).IndexFingerBroke = _setval;
+						capability.IndexFingerBroke = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = false;
 					entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuirksunlimitedModVariables.PlayerVariables) capability).MiddleFingerBroke = _setval;
+						capability.MiddleFingerBroke = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = false;
 					entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuirksunlimitedModVariables.PlayerVariables) capability).RingFingerBroke = _setval;
+						capability.RingFingerBroke = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = false;
 					entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuirksunlimitedModVariables.PlayerVariables) capability).LittleFingerBroke = _setval;
+						capability.LittleFingerBroke = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

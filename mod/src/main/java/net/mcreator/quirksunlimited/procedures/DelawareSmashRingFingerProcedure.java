@@ -49,7 +49,7 @@ public class DelawareSmashRingFingerProcedure {
 				boolean _setval = true;
 				// Skipped entirely when the capability is absent, leaving the flag untouched.
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuirksunlimitedModVariables.PlayerVariables) capability).RingFingerBroke = _setval;
+					capability.RingFingerBroke = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

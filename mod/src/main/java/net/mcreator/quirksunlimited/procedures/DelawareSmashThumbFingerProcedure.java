@@ -48,7 +48,7 @@ public class DelawareSmashThumbFingerProcedure {
 				boolean _setval = true;
 				// The thumb flag is set and synced only if the capability is present.
 				entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuirksunlimitedModVariables.PlayerVariables) capability).ThumbBroke = _setval;
+					capability.ThumbBroke = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

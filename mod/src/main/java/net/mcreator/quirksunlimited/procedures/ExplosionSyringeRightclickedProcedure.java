@@ -25,21 +25,21 @@ public class ExplosionSyringeRightclickedProcedure {
 			// Each field is written and synced on its own. Without the capability all three writes
 			// are skipped, yet a player still loses the syringe.
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Quirk = _setval;
+				capability.Quirk = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Locked1 = _setval;
+				capability.Locked1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Locked2 = _setval;
+				capability.Locked2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -29,21 +29,21 @@ public class FierceWingSyringeRightClickedInAirProcedure {
 		{
 			String _setval = ("FierceWing");
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Quirk = _setval;
+				capability.Quirk = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Locked1 = _setval;
+				capability.Locked1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Locked2 = _setval;
+				capability.Locked2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
