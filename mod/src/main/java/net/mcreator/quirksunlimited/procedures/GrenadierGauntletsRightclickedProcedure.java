@@ -36,8 +36,7 @@ public class GrenadierGauntletsRightclickedProcedure {
 		if (((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("Explosion")) {
 			{
-				Entity _shootFrom = entity;
-				World projectileLevel = _shootFrom.field_70170_p;
+				World projectileLevel = entity.field_70170_p;
 				// Spawns only where func_201670_d() is false, so a client call adds no entity.
 				if (!projectileLevel.func_201670_d()) {
 					ProjectileEntity _entityToSpawn = new Object() {
@@ -53,9 +52,9 @@ public class GrenadierGauntletsRightclickedProcedure {
 					}.getArrow(projectileLevel, entity, 2, 0);
 					// Starts 0.1 below func_226280_cw_, aimed along func_70040_Z() with arguments
 					// 1 and 0.
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-							_shootFrom.func_70040_Z().field_72449_c, 1, 0);
+					_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+					_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+							entity.func_70040_Z().field_72449_c, 1, 0);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
