@@ -23,6 +23,6 @@ public class ManchesterJumpProcedure {
 		entity.func_213293_j(entity.func_70040_Z().field_72450_a, 2, entity.func_70040_Z().field_72449_c);
 		entity.field_70133_I = true;
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 100, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 100, (false), (false)));
 	}
 }

@@ -23,7 +23,7 @@ public class RegenerationRightClickedInAirProcedure {
 		{
 			String _setval = ("Regeneration");
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuirksunlimitedModVariables.PlayerVariables) capability).Quirk = _setval;
+				capability.Quirk = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
