@@ -127,7 +127,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 							}.getArrow(projectileLevel, (float) 5, (int) 1);
 							// The shot spawns at the shooter's x and z, 0.1 below eye height. It
 							// flies along the look vector with inaccuracy 0.
-							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1,
+							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 									_shootFrom.func_226281_cx_());
 							_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 									_shootFrom.func_70040_Z().field_72449_c, 1, 0);
@@ -137,11 +137,11 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					// 600 ticks is 30 s at 20 ticks per second. All cooldowns in this handler use
 					// amplifier 1 with particles and ambient off.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 600, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 600, 1, (false), (false)));
 					}
 					{
 						// Locked3 is cleared and synced only after the level check has passed.
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -154,7 +154,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 				if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 24) {
 					// The 450-tick (22.5 s) cooldown is applied before ApgatlingProcedure runs.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 450, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 450, 1, (false), (false)));
 					}
 					// The helper gets a fresh map with the same five keys, all already checked
 					// non-null above.
@@ -164,7 +164,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 									new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -179,7 +179,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 						// Locked3 is cleared before the armour check. It is cleared even when the
 						// press only shows the "Need Dark Shadow On" message and applies no
 						// cooldown.
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -192,10 +192,10 @@ public class ThirdAbilityOnKeyPressedProcedure {
 						// This applies a 500-tick (25 s) cooldown together with 130 ticks (6.5 s)
 						// of BlackShredding.
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 500, (int) 1, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 500, 1, (false), (false)));
 						}
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(BlackShreddingPotionEffect.potion, (int) 130, (int) 1, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(BlackShreddingPotionEffect.potion, 130, 1, (false), (false)));
 						}
 					} else {
 						if (entity instanceof PlayerEntity) {
@@ -212,7 +212,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					// The 450-tick (22.5 s) cooldown is applied before ManchesterJumpProcedure
 					// runs.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 450, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 450, 1, (false), (false)));
 					}
 					ManchesterJumpProcedure.executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
@@ -220,7 +220,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 									new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -234,7 +234,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					{
 						// Locked3 is cleared before the PassingDown and Embers checks. It is
 						// cleared even when the press fails for lack of Embers.
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -249,7 +249,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 						if (((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Embers) >= 100) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 240, (int) 1, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 240, 1, (false), (false)));
 							}
 							{
 								Entity _shootFrom = entity;
@@ -267,7 +267,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 											return entityToSpawn;
 										}
 									}.getArrow(projectileLevel, entity, (float) 6, (int) 0, (byte) 2);
-									_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1,
+									_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 											_shootFrom.func_226281_cx_());
 									_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 											_shootFrom.func_70040_Z().field_72449_c, 2.7f, 0);
@@ -295,7 +295,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 						// This is the same shot and the same 240-tick (12 s) cooldown as the paid
 						// branch, without the Embers cost.
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 240, (int) 1, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 240, 1, (false), (false)));
 						}
 						{
 							Entity _shootFrom = entity;
@@ -313,7 +313,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, (float) 6, (int) 0, (byte) 2);
-								_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1,
+								_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 										_shootFrom.func_226281_cx_());
 								_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 										_shootFrom.func_70040_Z().field_72449_c, 2.7f, 0);
@@ -338,10 +338,10 @@ public class ThirdAbilityOnKeyPressedProcedure {
 													new AbstractMap.SimpleEntry<>("entity", entity))
 											.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 600, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 600, 1, (false), (false)));
 					}
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -357,13 +357,13 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					// effect at amplifier 4.
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(FeathergatlingPotionEffect.potion, (int) 1800, (int) 1, (false), (false)));
+								.func_195064_c(new EffectInstance(FeathergatlingPotionEffect.potion, 1800, 1, (false), (false)));
 					}
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1800, (int) 4, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1800, 4, (false), (false)));
 					}
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -376,7 +376,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 				if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 24) {
 					// The 840-tick (42 s) cooldown is applied before BlackRAMPAGEProcedure runs.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 840, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 840, 1, (false), (false)));
 					}
 					BlackRAMPAGEProcedure.executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
@@ -384,7 +384,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 									new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -399,10 +399,10 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					// gate therefore keeps a new press from starting a second chain while the
 					// first is still firing.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 110, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 110, 1, (false), (false)));
 					}
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -423,7 +423,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 									return entityToSpawn;
 								}
 							}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
-							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1,
+							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 									_shootFrom.func_226281_cx_());
 							_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 									_shootFrom.func_70040_Z().field_72449_c, 2.3f, 0);
@@ -478,7 +478,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 												return entityToSpawn;
 											}
 										}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
-										_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1,
+										_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 												_shootFrom.func_226281_cx_());
 										_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 												_shootFrom.func_70040_Z().field_72449_c, 2.3f, 0);
@@ -525,7 +525,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 															return entityToSpawn;
 														}
 													}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
-													_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1,
+													_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 															_shootFrom.func_226281_cx_());
 													_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a,
 															_shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2.3f, 0);
@@ -573,7 +573,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 																	}
 																}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
 																_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
-																		_shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
+																		_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 																_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a,
 																		_shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c,
 																		2.3f, 0);
@@ -621,7 +621,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 																				}
 																			}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
 																			_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
-																					_shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
+																					_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 																			_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a,
 																					_shootFrom.func_70040_Z().field_72448_b,
 																					_shootFrom.func_70040_Z().field_72449_c, 2.3f, 0);
@@ -652,7 +652,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("AFO")) {
 				if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 24) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -660,7 +660,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					}
 					// This is the shortest cooldown here: 30 ticks, or 1.5 s.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 30, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 30, 1, (false), (false)));
 					}
 					// The menu opens only for a server-side player; NetworkHooks sends it to the
 					// client.
@@ -688,7 +688,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("Overhaul")) {
 				if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 24) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Locked3 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -697,11 +697,11 @@ public class ThirdAbilityOnKeyPressedProcedure {
 					// Overhaul applies a 400-tick (20 s) cooldown plus 60 ticks (3 s) of
 					// OverhauldissasemblePotionEffect.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, (int) 400, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDown3PotionEffect.potion, 400, 1, (false), (false)));
 					}
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(OverhauldissasemblePotionEffect.potion, (int) 60, (int) 1, (false), (false)));
+								.func_195064_c(new EffectInstance(OverhauldissasemblePotionEffect.potion, 60, 1, (false), (false)));
 					}
 				}
 			}
