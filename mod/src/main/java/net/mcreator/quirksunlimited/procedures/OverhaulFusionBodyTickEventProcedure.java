@@ -20,8 +20,8 @@ public class OverhaulFusionBodyTickEventProcedure {
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, (itemstack)) != 0)) {
 			QuirksunlimitedMod.LOGGER.info("Message");
 		} else {
-			itemstack.func_77966_a(Enchantments.field_190941_k, (int) 1);
-			itemstack.func_77966_a(Enchantments.field_190940_C, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_190941_k, 1);
+			itemstack.func_77966_a(Enchantments.field_190940_C, 1);
 		}
 	}
 }

@@ -18,7 +18,7 @@ public class OverhauloverlayDisplayOverlayIngameProcedure {
 
 		// True only for an exact, case-sensitive "Overhaul". Without the capability, the result
 		// depends on the Quirk of a newly built PlayerVariables.
-		return (((QuirksunlimitedModVariables.PlayerVariables) entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		return ((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk.equals("Overhaul"));
 	}
 

@@ -41,7 +41,7 @@ public class PassingDownProcedure {
 
 		// Reads before writing, so 200 embers become 1700. No upper bound is applied. Without the
 		// capability the sum comes from a fresh PlayerVariables, but the write below is skipped.
-		double embers = ((QuirksunlimitedModVariables.PlayerVariables) entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double embers = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Embers + 1500;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
 			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;

@@ -102,7 +102,7 @@ public class RandomQuirkRightclickedProcedure {
 			// The match compares func_77973_b() on both stacks, so any stack of
 			// RandomQuirkItem.block qualifies. The count argument 1 takes only one.
 			ItemStack _stktoremove = new ItemStack(RandomQuirkItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class UastudentdarkshadowEntityIsHurtProcedure {
 					// Cooldown1 lasts 120 ticks, about 6 s at 20 ticks per second, and blocks the
 					// next shot until it ends.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, (int) 120, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown1PotionEffect.potion, 120, 1, (false), (false)));
 					}
 				}
 			} else {
@@ -103,10 +103,10 @@ public class UastudentdarkshadowEntityIsHurtProcedure {
 						// Cooldown2 lasts twice as long as the shredding effect it gates: 240
 						// ticks against 60.
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown2PotionEffect.potion, (int) 240, (int) 1, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Cooldown2PotionEffect.potion, 240, 1, (false), (false)));
 						}
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(BlackShreddingPotionEffect.potion, (int) 60, (int) 1, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(BlackShreddingPotionEffect.potion, 60, 1, (false), (false)));
 						}
 					}
 				}

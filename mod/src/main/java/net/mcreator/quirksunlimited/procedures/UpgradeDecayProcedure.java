@@ -49,7 +49,7 @@ public class UpgradeDecayProcedure {
 			// Exactly one item is removed, matched by item type only.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(AllforoneItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
