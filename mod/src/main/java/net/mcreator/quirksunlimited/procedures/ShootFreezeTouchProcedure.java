@@ -35,7 +35,7 @@ public class ShootFreezeTouchProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, (float) 5, 1);
+				}.getArrow(projectileLevel, 5, 1);
 				// Starts 0.1 below the func_226280_cw_() height so the arrow does not begin inside
 				// the shooter.
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());

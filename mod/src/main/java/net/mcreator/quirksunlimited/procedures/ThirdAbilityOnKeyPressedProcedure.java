@@ -124,7 +124,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_174810_b(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, (float) 5, (int) 1);
+							}.getArrow(projectileLevel, 5, 1);
 							// The shot spawns at the shooter's x and z, 0.1 below eye height. It
 							// flies along the look vector with inaccuracy 0.
 							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
@@ -266,7 +266,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 											entityToSpawn.func_213872_b(piercing);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) 6, (int) 0, (byte) 2);
+									}.getArrow(projectileLevel, entity, 6, 0, (byte) 2);
 									_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 											_shootFrom.func_226281_cx_());
 									_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -312,7 +312,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 										entityToSpawn.func_213872_b(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 6, (int) 0, (byte) 2);
+								}.getArrow(projectileLevel, entity, 6, 0, (byte) 2);
 								_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 										_shootFrom.func_226281_cx_());
 								_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -422,7 +422,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
+							}.getArrow(projectileLevel, entity, 4, 0, (byte) 5);
 							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 									_shootFrom.func_226281_cx_());
 							_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -477,7 +477,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 												entityToSpawn.func_213872_b(piercing);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
+										}.getArrow(projectileLevel, entity, 4, 0, (byte) 5);
 										_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 												_shootFrom.func_226281_cx_());
 										_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -524,7 +524,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 															entityToSpawn.func_213872_b(piercing);
 															return entityToSpawn;
 														}
-													}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
+													}.getArrow(projectileLevel, entity, 4, 0, (byte) 5);
 													_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1,
 															_shootFrom.func_226281_cx_());
 													_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a,
@@ -571,7 +571,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 																		entityToSpawn.func_213872_b(piercing);
 																		return entityToSpawn;
 																	}
-																}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
+																}.getArrow(projectileLevel, entity, 4, 0, (byte) 5);
 																_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 																		_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 																_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a,
@@ -619,7 +619,7 @@ public class ThirdAbilityOnKeyPressedProcedure {
 																					entityToSpawn.func_213872_b(piercing);
 																					return entityToSpawn;
 																				}
-																			}.getArrow(projectileLevel, entity, (float) 4, (int) 0, (byte) 5);
+																			}.getArrow(projectileLevel, entity, 4, 0, (byte) 5);
 																			_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 																					_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 																			_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a,

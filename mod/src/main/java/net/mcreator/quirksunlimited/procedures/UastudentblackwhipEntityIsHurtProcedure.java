@@ -72,7 +72,7 @@ public class UastudentblackwhipEntityIsHurtProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 3, 0, (byte) 5);
+							}.getArrow(projectileLevel, entity, 3, 0, (byte) 5);
 							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 							// Both whip shots pass 2 where the freeze touch shot passes 1.
 							_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2, 0);
@@ -112,7 +112,7 @@ public class UastudentblackwhipEntityIsHurtProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 5, 0, (byte) 2);
+							}.getArrow(projectileLevel, entity, 5, 0, (byte) 2);
 							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 							_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2, 0);
 							projectileLevel.func_217376_c(_entityToSpawn);

@@ -71,7 +71,7 @@ public class UastudentdarkshadowEntityIsHurtProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 6, (int) 2, (byte) 1);
+							}.getArrow(projectileLevel, entity, 6, 2, (byte) 1);
 							// It spawns 0.1 below eye height and flies along the look vector at
 							// speed 2 with no spread.
 							projectile.func_70107_b(shootFrom.func_226277_ct_(), shootFrom.func_226280_cw_() - 0.1, shootFrom.func_226281_cx_());
