@@ -71,7 +71,7 @@ public int func_200900_a() {
  return 9;}
 @Override
 public SoundEvent func_200899_b() {
- return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));}
+ return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));}
 @Override
 public Ingredient func_200898_c() {
  return Ingredient.field_193370_a;}
