@@ -221,8 +221,8 @@ AirforceGlovesBodyTickEventProcedure.executeProcedure(dependencies);
 			// directions. With f = 0 and f1 = 0.5, the left leg gets -0.5 and the right leg 0.5.
 			// There is no 0.6662 factor here, so a leg cycle takes 2 * pi ≈ 6.28 units of f
 			// against ≈ 9.43 for the arms.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0F * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0F * f1;}}
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0F * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;}}
 
 	/**
 	 * The gloves model has two arm parts and a single 1x1x1 cube on bone, which is pivoted at y =
@@ -324,6 +324,6 @@ AirforceGlovesBodyTickEventProcedure.executeProcedure(dependencies);
 			// Adding pi to the phase makes the right arm the negative of the left. At f = 0 the
 			// left arm gets f1 and the right arm gets cos(pi) * f1 = -f1. The factor 0.6662
 			// stretches one full cycle to 2 * pi / 0.6662 ≈ 9.43 units of f.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;}}
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;}}
 }

@@ -45,7 +45,7 @@ public class FeatheredFearyItem extends QuirksunlimitedModElements.ModElement {
 	 * Velocity updates every tick (interval 1) within 64 blocks keep the client copy of this fast
 	 * projectile in step with the server.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
 			EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_feathered_feary")
 			.setRegistryName("projectile_feathered_feary");
@@ -208,8 +208,8 @@ public class FeatheredFearyItem extends QuirksunlimitedModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim point is 1.1 below the target's eye level.
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = (double) (target.func_226277_ct_() - entity.func_226277_ct_());
-		double d3 = (double) (target.func_226281_cx_() - entity.func_226281_cx_());
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The upward term adds 0.2 per block of horizontal distance to make up for the drop. At 10
 		// blocks it adds 2. The spread of 12 makes these shots scatter.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2.0f,
