@@ -113,9 +113,6 @@ return "quirksunlimited:textures/airforcegloves.png";
 }
 @Override
 public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-double x = entity.func_226277_ct_();
-double y = entity.func_226278_cu_();
-double z = entity.func_226281_cx_();
 // The procedure receives its inputs by name from this map. Only the wearer is passed, under the
 // key "entity".
 Map<String, Object> dependencies = new HashMap<>();

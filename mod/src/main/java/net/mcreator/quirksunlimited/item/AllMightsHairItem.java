@@ -56,9 +56,6 @@ public class AllMightsHairItem extends QuirksunlimitedModElements.ModElement {
 			// The superclass runs first, so the procedure sees the entity after normal
 			// consumption. The stack it returns is handed back unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				// The procedure receives only the entity, under the key "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();

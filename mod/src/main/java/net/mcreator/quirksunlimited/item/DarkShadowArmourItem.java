@@ -129,9 +129,6 @@ public class DarkShadowArmourItem extends QuirksunlimitedModElements.ModElement 
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The procedure receives only the player, under the key "entity". The world and
 				// item stack are not passed on.
 				Map<String, Object> $_dependencies = new HashMap<>();

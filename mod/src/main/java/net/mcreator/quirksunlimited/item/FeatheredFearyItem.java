@@ -10,7 +10,6 @@ import java.util.stream.Stream;
 import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
 import net.mcreator.quirksunlimited.entity.renderer.FeatheredFearyRenderer;
 import net.mcreator.quirksunlimited.procedures.FeatheredFearyWhileProjectileFlyingTickProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -165,8 +164,6 @@ public class FeatheredFearyItem extends QuirksunlimitedModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The procedure gets the world and this projectile's position on every tick while the
 			// projectile exists.
 			FeatheredFearyWhileProjectileFlyingTickProcedure
