@@ -65,7 +65,6 @@ public class WaterstyleItem extends QuirksunlimitedModElements.ModElement {
 				// The default result is computed first and returned unchanged, so the procedure
 				// adds to the normal use action and never replaces it.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
