@@ -103,7 +103,7 @@ public class IceSpikesRangedItem extends QuirksunlimitedModElements.ModElement {
 				entity.func_226281_cx_();
 				// Power 1 becomes speed 2, because shoot doubles power; damage is 5 and knockback
 				// 5. The pitch roll uses the item's shared Random.
-				ArrowCustomEntity entityarrow = IceSpikesRangedItem.shoot(world, (LivingEntity) entity, field_77697_d, 1.0F, 5, (int) 5);
+				ArrowCustomEntity entityarrow = IceSpikesRangedItem.shoot(world, entity, field_77697_d, 1.0F, 5, 5);
 				// Each shot costs one durability, and the callback runs when the stack breaks in
 				// the active hand.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -188,8 +188,8 @@ public class IceSpikesRangedItem extends QuirksunlimitedModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-		entityarrow.func_70186_c(entity.func_70676_i((float) 1).field_72450_a, entity.func_70676_i((float) 1).field_72448_b, entity.func_70676_i((float) 1).field_72449_c,
-				power * 2, (float) 0);
+		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c,
+				power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);
@@ -216,7 +216,7 @@ public class IceSpikesRangedItem extends QuirksunlimitedModElements.ModElement {
 		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F,
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F,
 				d3, 2.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
