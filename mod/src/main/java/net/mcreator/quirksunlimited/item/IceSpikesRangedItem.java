@@ -98,9 +98,6 @@ public class IceSpikesRangedItem extends QuirksunlimitedModElements.ModElement {
 			// Only a server-side player fires. Client-side calls and non-player users do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Power 1 becomes speed 2, because shoot doubles power; damage is 5 and knockback
 				// 5. The pitch roll uses the item's shared Random.
 				ArrowCustomEntity entityarrow = IceSpikesRangedItem.shoot(world, entity, field_77697_d, 1.0F, 5, 5);
