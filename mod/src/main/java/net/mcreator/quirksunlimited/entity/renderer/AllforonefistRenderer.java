@@ -127,7 +127,7 @@ public class AllforonefistRenderer {
 			{
 				EntityModel model = new Modelallforonefist();
 				model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_,
-						(float) 1, (float) 1, (float) 1, (float) 0.0625F);
+						1, 1, 1, 0.0625F);
 			}
 			matrixStackIn.func_227865_b_();
 			// Runs after the restore, so the base renderer draws in the entity's unrotated frame.

@@ -98,7 +98,7 @@ public class ApbarrageRenderer {
 			{
 				EntityModel model = new ModelAPBarrage();
 				model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_,
-						(float) 1, (float) 1, (float) 1, (float) 0.0625F);
+						1, 1, 1, 0.0625F);
 			}
 			matrixStackIn.func_227865_b_();
 			// Runs after the restore, so the base renderer works in the entity's own unrotated

@@ -92,8 +92,8 @@ public class FeatheredFearyRenderer {
 					90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			EntityModel entitymodel = new ModelFFeather();
 			// Full colour, with 0.0625 (1/16) passed as alpha.
-			entitymodel.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, (float) 1, (float) 1,
-					(float) 1, (float) 0.0625);
+			entitymodel.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1,
+					1, 0.0625F);
 			matrixStackIn.func_227865_b_();
 			// Called after the stack is restored, so the base renderer's drawing is not rotated.
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
