@@ -25,7 +25,7 @@ public class AllMightRenderer {
 			// The texture path is resolved against the mod's assets, so renaming the file without
 			// changing this string leaves the entity with the missing-texture pattern.
 			RenderingRegistry.registerEntityRenderingHandler(AllMightEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new ModelAllMight(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new ModelAllMight(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("quirksunlimited:textures/entities/allmight.png");
