@@ -79,13 +79,10 @@ public class OFAPrimeOverlay {
 				// Each draw uses the texture bound most recently, so every bind must stay directly
 				// before its own draw.
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/ofaprime.png"));
-				IngameGui field_71456_v = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/texassmashprime.png"));
-				IngameGui field_71456_v1 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/ofapassdown.png"));
-				IngameGui field_71456_v2 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 0, 0, 0, 0);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Quirk: One For All", posX + 99, posY + 50, -1);
 				// Key letters sit 18 px right of their 16 px icon (99 to 117, 135 to 153). The
@@ -93,21 +90,17 @@ public class OFAPrimeOverlay {
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Z", posX + 117, posY + 68, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "X", posX + 153, posY + 68, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/detroitsmash.png"));
-				IngameGui field_71456_v3 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/ofapassingdown.png"));
-				IngameGui field_71456_v4 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 144, posY + 68, 0, 0, 32, 32, 32, 32);
 				// This label sits 7 px above the 32 px icon it belongs to, which starts at
 				// posY+68.
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "H", posX - 131, posY + 61, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/barrage.png"));
-				IngameGui field_71456_v5 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, 0, 0, 16, 16, 16, 16);
 				if (DisplayforplusultraProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/plusultra.png"));
-					IngameGui field_71456_v6 = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, 0, 0, 16, 16, 16, 16);
 				}
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "C", posX + 117, posY + 86, -1);
@@ -115,7 +108,6 @@ public class OFAPrimeOverlay {
 				if (EmbersdisplayProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/embers.png"));
-					IngameGui field_71456_v6 = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX - 225, posY - 112, 0, 0, 32, 32, 32, 32);
 				}
 				if (EmbersdisplayProcedure.executeProcedure(Stream
@@ -134,7 +126,6 @@ public class OFAPrimeOverlay {
 				if (DisplayunitedsosProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/usosscreen.png"));
-					IngameGui field_71456_v6 = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, 0, 0, 16, 16, 16, 16);
 				}
 			}

@@ -71,13 +71,10 @@ public class OverhauloverlayOverlay {
 				// Every bind is followed by its own draw. Reordering them puts the wrong image in
 				// a slot.
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/overhaulicon.png"));
-				IngameGui field_71456_v = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/overhaul2.png"));
-				IngameGui field_71456_v1 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/ofapassdown.png"));
-				IngameGui field_71456_v2 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 0, 0, 0, 0);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Quirk: Overhaul", posX + 99, posY + 50, -1);
 				// Letters sit 18 px right of each icon column (99/117, 135/153). The rows are at
@@ -85,20 +82,16 @@ public class OverhauloverlayOverlay {
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Z", posX + 117, posY + 68, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "X", posX + 153, posY + 68, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/overhaulspikes.png"));
-				IngameGui field_71456_v3 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/overhaul1.png"));
-				IngameGui field_71456_v4 = Minecraft.func_71410_x().field_71456_v;
 				// This 32 px icon spans posY+68 to posY+100. Its "H" label sits 7 px above it.
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 144, posY + 68, 0, 0, 32, 32, 32, 32);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "H", posX - 131, posY + 61, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/overhaul4th.png"));
-				IngameGui field_71456_v5 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "C", posX + 117, posY + 86, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "V", posX + 153, posY + 86, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/overhaulfusion.png"));
-				IngameGui field_71456_v6 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, 0, 0, 16, 16, 16, 16);
 			}
 			// This runs whether or not the panel was drawn, so later HUD elements get depth and

@@ -69,7 +69,6 @@ public class TafooverlayOverlay {
 			if (TafooverlayDisplayOverlayIngameProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/tafoborder.png"));
-				IngameGui field_71456_v = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Quirk: AFO | Decay", posX + 99, posY + 50, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Z", posX + 117, posY + 68, -1);
@@ -77,17 +76,13 @@ public class TafooverlayOverlay {
 				// Each draw uses the texture bound last, so the bind must come directly before its
 				// draw.
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/decayblast.png"));
-				IngameGui field_71456_v1 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "C", posX + 117, posY + 86, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/decayafo.png"));
-				IngameGui field_71456_v2 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/decaydash.png"));
-				IngameGui field_71456_v3 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/decayform.png"));
-				IngameGui field_71456_v4 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "V", posX + 153, posY + 86, -1);
 			}
