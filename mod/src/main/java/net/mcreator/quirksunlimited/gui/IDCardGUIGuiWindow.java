@@ -83,7 +83,7 @@ public class IDCardGUIGuiWindow extends ContainerScreen<IDCardGUIGui.GuiContaine
 		// A missing capability falls back to fresh default variables instead of failing.
 		this.field_230712_o_.func_238421_b_(ms,
 
-				(((QuirksunlimitedModVariables.PlayerVariables) entity
+				((entity
 						.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk) + "",
 				-12, -4, -16777216);
@@ -92,7 +92,7 @@ public class IDCardGUIGuiWindow extends ContainerScreen<IDCardGUIGui.GuiContaine
 		// The cast drops any fraction, so 2.9 skill points would show as 2.
 		this.field_230712_o_.func_238421_b_(ms,
 
-				((int) ((QuirksunlimitedModVariables.PlayerVariables) entity
+				((int) (entity
 						.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).SkillPoints) + "",
 				13, 9, -16777216);

@@ -77,7 +77,7 @@ public class QuirkmenuGuiWindow extends ContainerScreen<QuirkmenuGui.GuiContaine
 		// capability shows default variables.
 		this.field_230712_o_.func_238421_b_(ms,
 
-				(((QuirksunlimitedModVariables.PlayerVariables) entity
+				((entity
 						.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuirksunlimitedModVariables.PlayerVariables())).stolenquirk) + "",
 				2, 2, -1);

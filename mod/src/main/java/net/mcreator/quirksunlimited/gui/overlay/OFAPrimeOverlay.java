@@ -117,7 +117,7 @@ public class OFAPrimeOverlay {
 					// the embers icon so it sits on top, 21 px in and 13 px down from the icon's
 					// corner.
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-							"" + (int) ((QuirksunlimitedModVariables.PlayerVariables) entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							"" + (int) (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Embers,
 							posX - 204, posY - 99, -35584);
 				}
