@@ -187,23 +187,23 @@ public class QuirksunlimitedModVariables {
 		public ItemStack Shoulders = ItemStack.field_190927_a;
 		public ItemStack Knees = ItemStack.field_190927_a;
 		public ItemStack Toes = ItemStack.field_190927_a;
-		public double QuirkControl = (double) 0;
-		public double SkillPoints = (double) 0;
+		public double QuirkControl = 0;
+		public double SkillPoints = 0;
 		public boolean Locked3 = false;
 		public boolean Locked4 = false;
 		public boolean onehundredpercent = false;
-		public double Y = (double) 0;
-		public double X = (double) 0;
-		public double Z = (double) 0;
-		public double Feathers = (double) 0;
-		public double Allmightjump = (double) 0;
-		public double Embers = (double) 0;
+		public double Y = 0;
+		public double X = 0;
+		public double Z = 0;
+		public double Feathers = 0;
+		public double Allmightjump = 0;
+		public double Embers = 0;
 		public boolean EmbersTrue = false;
-		public double Superregencount = (double) 0;
-		public double levitateAFO = (double) 0;
+		public double Superregencount = 0;
+		public double levitateAFO = 0;
 		public String stolenquirk = "\"\"";
 		public boolean Stolenquirktrue = false;
-		public double Money = (double) 0;
+		public double Money = 0;
 		/**
 		 * This is a no-op unless the entity is a server player, so calling it from client code
 		 * sends nothing.
