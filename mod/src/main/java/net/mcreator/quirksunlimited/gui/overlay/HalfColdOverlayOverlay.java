@@ -69,25 +69,25 @@ public class HalfColdOverlayOverlay {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/hhhcicon.png"));
 				// The layout steps in 18s: columns +81, +99, +117, +135, +153 and rows +50, +68,
 				// +86. Icons at +99 and +135 sit left of their key letters at +117 and +153.
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/iceradius.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/icespikes.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Quirk: Half Cold", posX + 99, posY + 50, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Z", posX + 117, posY + 68, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "X", posX + 153, posY + 68, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/fireicon.png"));
 				// The larger icon sits far left of centre. Its letter is 9 rows above it, at
 				// posY+59.
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 171, posY + 68, (float) (0), (float) (0), 32, 32, 32, 32);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 171, posY + 68, 0, 0, 32, 32, 32, 32);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "H", posX - 158, posY + 59, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "C", posX + 117, posY + 86, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "V", posX + 153, posY + 86, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/iceblocks.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/freezingtouchicon.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 			}
 			// This runs after the if, so depth and alpha state are switched back on even when the
 			// procedure returns false.

@@ -66,21 +66,21 @@ public class HalfHotOverlayOverlay {
 				// A texture bind must come right before its blit. Reordering these pairs would
 				// draw icons with the wrong image.
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/hhhcicon.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/hhhcflame2.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/hhhcflame1.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Quirk: Half Hot", posX + 99, posY + 50, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Z", posX + 117, posY + 68, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "X", posX + 153, posY + 68, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/iceicon.png"));
 				// This is the only icon outside the right-hand grid, far left of centre. Its "H"
 				// label sits 9 above it.
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 171, posY + 68, (float) (0), (float) (0), 32, 32, 32, 32);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 171, posY + 68, 0, 0, 32, 32, 32, 32);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "H", posX - 158, posY + 59, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/hhhcflame3.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "C", posX + 117, posY + 86, -1);
 			}
 			// This is outside the if, so the state changed above is put back whether or not the

@@ -54,7 +54,7 @@ public class Locked10OverlayOFAOverlay {
 			if (Locked10OverlayOFADisplayOverlayIngameProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/locked.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 			}
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();

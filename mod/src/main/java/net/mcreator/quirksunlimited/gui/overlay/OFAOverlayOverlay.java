@@ -64,17 +64,17 @@ public class OFAOverlayOverlay {
 			if (OFAOverlayDisplayProcedure.executeProcedure(
 					Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/ofa.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 81, posY + 50, 0, 0, 16, 16, 16, 16);
 				// The same check runs twice, once for each icon at +99/+68 and +135/+68.
 				if (DekuOFAnot100Procedure.executeProcedure(
 						Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/delewaresmashdeku.png"));
-					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 				}
 				if (DekuOFAnot100Procedure.executeProcedure(
 						Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/detroitsmashdeku.png"));
-					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 16, 16, 16, 16);
 				}
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Quirk: One For All", posX + 99, posY + 50, -1);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Z", posX + 117, posY + 68, -1);
@@ -83,10 +83,10 @@ public class OFAOverlayOverlay {
 				// 68.
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Deku", posX + 99, posY + 59, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/manchester.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "C", posX + 117, posY + 86, -1);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/fullcowl.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, (float) (0), (float) (0), 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 86, 0, 0, 16, 16, 16, 16);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "V", posX + 153, posY + 86, -1);
 				// These draw after the earlier icons, on the same +99/+68 and +135/+68 spots. When
 				// both checks pass, these cover the earlier ones, so reordering changes which icon
@@ -94,12 +94,12 @@ public class OFAOverlayOverlay {
 				if (DetroitbarrageconditionProcedure.executeProcedure(
 						Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/detroitbarrage.png"));
-					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 99, posY + 68, 0, 0, 16, 16, 16, 16);
 				}
 				if (DetroitbarrageconditionProcedure.executeProcedure(
 						Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("quirksunlimited:textures/screens/godspeed.png"));
-					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, (float) (0), (float) (0), 16, 16, 16, 16);
+					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 135, posY + 68, 0, 0, 16, 16, 16, 16);
 				}
 			}
 			// Placed after the outer if, so the depth and alpha state are turned back on even when
