@@ -105,7 +105,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void eachRangedItemOfTheCommitFiresItsProjectileOnReleaseAndTrailsParticles() {
+	void eachRangedItemFiresItsProjectileOnReleaseAndTrailsParticles() {
 		Object[][] ranged = { { FlameShockItem.block, FlameShockItem.arrow, "minecraft:flame" },
 				{ IceSpikesRangedItem.block, IceSpikesRangedItem.arrow, "minecraft:item_snowball" },
 				{ TendrilfingerItem.block, TendrilfingerItem.arrow, "minecraft:smoke" }, { FeatheredFearyItem.block, FeatheredFearyItem.arrow, "minecraft:cloud" } };
