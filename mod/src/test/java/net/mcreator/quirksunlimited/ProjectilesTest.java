@@ -198,23 +198,23 @@ class ProjectilesTest {
 		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
 		for (EntityType<?> type : modTypes()) {
 			Entity entity = type.func_200721_a(host.world);
-			String element = type.getRegistryName().toString();
+			String id = type.getRegistryName().toString();
 			@SuppressWarnings("unchecked")
 			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.func_78713_a(entity);
 			Map<RenderType, Integer> drawn = new HashMap<>();
 			IRenderTypeBuffer buffer = rt -> (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> drawn.merge(rt, 1, Integer::sum);
 			MatrixStack stack = new MatrixStack();
 			renderers.func_229084_a_(entity, 1, 2, 3, 0, 0, stack, buffer, 15728880);
-			assertTrue(stack.func_227867_d_(), element);
+			assertTrue(stack.func_227867_d_(), id);
 			if (renderer.getClass().getSimpleName().equals("SpriteRenderer")) {
 				// These projectiles show the empty stack, so nothing is drawn.
-				assertTrue(drawn.isEmpty(), element);
+				assertTrue(drawn.isEmpty(), id);
 			} else {
-				assertEquals(1, drawn.size(), element);
+				assertEquals(1, drawn.size(), id);
 				RenderType drawnType = drawn.keySet().iterator().next();
-				assertEquals(renderer.func_110775_a(entity), drawnType.getTexture(), element);
+				assertEquals(renderer.func_110775_a(entity), drawnType.getTexture(), id);
 				// Four corners for each of a box's six faces.
-				assertTrue(drawn.get(drawnType) > 0 && drawn.get(drawnType) % 24 == 0, element);
+				assertTrue(drawn.get(drawnType) > 0 && drawn.get(drawnType) % 24 == 0, id);
 			}
 		}
 	}
