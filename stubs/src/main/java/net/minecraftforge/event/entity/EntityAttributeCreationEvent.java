@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Posted on the mod bus once at load: mods give the attributes of their living entity types. */
 public class EntityAttributeCreationEvent extends Event {
-	public void put(EntityType<? extends LivingEntity> entity, AttributeModifierMap map) {
-		GlobalEntityTypeAttributes.put(entity, map);
+	public void put(EntityType<? extends LivingEntity> entityType, AttributeModifierMap map) {
+		GlobalEntityTypeAttributes.put(entityType, map);
 	}
 }
