@@ -28,44 +28,38 @@ public class OFAPrimeRightClickedInAirProcedure {
 		String quirk = "OFAPrime";
 		// Each write is skipped without error when the entity lacks the capability. Every field
 		// write syncs on its own, so this method syncs five times.
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Quirk = quirk;
 			capability.syncPlayerVariables(entity);
 		});
 
 		// PassingDownProcedure sets this back to false.
 		boolean passingDown = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.PassingDown = passingDown;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked1 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked1 = locked1;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked2 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked2 = locked2;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked3 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked3 = locked3;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked4 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked4 = locked4;
 			capability.syncPlayerVariables(entity);
 		});

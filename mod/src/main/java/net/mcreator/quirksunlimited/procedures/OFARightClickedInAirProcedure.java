@@ -27,36 +27,31 @@ public class OFARightClickedInAirProcedure {
 		String quirk = "OFADeku";
 		// Skipped without error when the capability is missing. Each field write triggers its own
 		// sync.
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Quirk = quirk;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked1 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked1 = locked1;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked2 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked2 = locked2;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked3 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked3 = locked3;
 			capability.syncPlayerVariables(entity);
 		});
 
 		boolean locked4 = true;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Locked4 = locked4;
 			capability.syncPlayerVariables(entity);
 		});

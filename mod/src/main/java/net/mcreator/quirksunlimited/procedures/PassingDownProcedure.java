@@ -33,8 +33,7 @@ public class PassingDownProcedure {
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 		boolean passingDown = false;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.PassingDown = passingDown;
 			capability.syncPlayerVariables(entity);
 		});
@@ -43,8 +42,7 @@ public class PassingDownProcedure {
 		// capability the sum comes from a fresh PlayerVariables, but the write below is skipped.
 		double embers = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Embers + 1500;
-		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCapability -> {
-			QuirksunlimitedModVariables.PlayerVariables capability = (QuirksunlimitedModVariables.PlayerVariables) playerCapability;
+		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Embers = embers;
 			capability.syncPlayerVariables(entity);
 		});
