@@ -26,32 +26,32 @@ public class AllforoneRightclickedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		String dummy = "AFO";
+		String quirk = "AFO";
 		// The lambda can only capture effectively final locals, so each value is held in its own
 		// local first. Each write syncs on its own, which makes four syncs here. Nothing is
 		// written if the entity has no capability.
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Quirk = dummy;
+			capability.Quirk = quirk;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean dummy2 = true;
+		boolean locked1 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Locked1 = dummy2;
+			capability.Locked1 = locked1;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean dummy3 = true;
+		boolean locked2 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Locked2 = dummy3;
+			capability.Locked2 = locked2;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean dummy4 = true;
+		boolean locked3 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Locked3 = dummy4;
+			capability.Locked3 = locked3;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean dummy5 = true;
+		boolean locked4 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Locked4 = dummy5;
+			capability.Locked4 = locked4;
 			capability.syncPlayerVariables(entity);
 		});
 		// Only players lose the item, so non-players still get the variables set. The predicate

@@ -24,9 +24,9 @@ public class BecomeQuirklessProcedure {
 		// "Quirkless" does nothing.
 		if (!(((entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new QuirksunlimitedModVariables.PlayerVariables())).Quirk).equals("Quirkless"))) {
-			String dummy = "Quirkless";
+			String quirk = "Quirkless";
 			entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Quirk = dummy;
+				capability.Quirk = quirk;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -21,27 +21,27 @@ public class BlackWhipRightclickedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		String dummy = "BlackWhip";
+		String quirk = "BlackWhip";
 		// Each value sits in an effectively final local for its lambda. Each write syncs
 		// separately. A missing capability skips all writes.
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Quirk = dummy;
+			capability.Quirk = quirk;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean dummy2 = true;
+		boolean locked1 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Locked1 = dummy2;
+			capability.Locked1 = locked1;
 			capability.syncPlayerVariables(entity);
 		});
 		// Only Locked1 to Locked3 are set. Locked4 keeps whatever value it had.
-		boolean dummy3 = true;
+		boolean locked2 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Locked2 = dummy3;
+			capability.Locked2 = locked2;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean dummy4 = true;
+		boolean locked3 = true;
 		entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Locked3 = dummy4;
+			capability.Locked3 = locked3;
 			capability.syncPlayerVariables(entity);
 		});
 		// Only players lose an item. The match is by item type, with count 1.
