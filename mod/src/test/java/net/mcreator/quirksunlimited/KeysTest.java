@@ -115,7 +115,7 @@ class KeysTest {
 	void anotherKeyOrARepeatDoesNothing() {
 		Host host = Host.start();
 		ServerPlayerEntity p = player(host, "Overhaul");
-		press(67 + 1);
+		press(C + 1);
 		assertEquals(0, ticksLeft(p, CoolDown3PotionEffect.potion));
 		key(C, 2);
 		assertEquals(0, ticksLeft(p, CoolDown3PotionEffect.potion), "a repeat is not a press");

@@ -17,8 +17,7 @@ public class BlackWhipOverlayDisplayOverlayIngameProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// This is true only for the exact, case-sensitive "BlackWhip" that
 		// BlackWhipRightclickedProcedure writes.
-		boolean _setval = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
+		return (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
 				.Quirk.equals("BlackWhip");
-		return _setval;
 	}
 }

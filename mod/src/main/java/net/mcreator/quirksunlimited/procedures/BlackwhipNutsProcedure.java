@@ -10,7 +10,6 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -71,7 +70,7 @@ public class BlackwhipNutsProcedure {
 			// entity's current look vector. Damage, knockback and spread are written per block, so
 			// changing one shot means editing only its own block. There is no delay between
 			// blocks, so all arrows spawn in the same tick.
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			// Arrows are only created when the level is not client-side. On the client this block
 			// does nothing, while the turning below still runs.
@@ -89,7 +88,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 5, 3, (byte) 2);
 				// The arrow starts at the entity's horizontal position, 0.1 below eye height, not
 				// at the x, y, z dependencies.
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
@@ -123,7 +122,7 @@ public class BlackwhipNutsProcedure {
 		{
 			// Second shot, at 20 degrees from the starting heading, with damage 6. Shot n is fired
 			// at (n - 1) x 20 degrees.
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -136,7 +135,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 6, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -154,7 +153,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -167,7 +166,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 5, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -187,7 +186,7 @@ public class BlackwhipNutsProcedure {
 		{
 			// Fourth shot, at 60 degrees: damage 6 and knockback 0, the only shot in the sequence
 			// without knockback.
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -200,7 +199,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 0, (byte) 2);
+				}.getArrow(projectileLevel, entity, 6, 0, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -218,7 +217,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -231,7 +230,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 5, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				// Spread 22 for the fifth shot, at 80 degrees.
@@ -250,7 +249,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -263,7 +262,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 6, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -281,7 +280,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -294,7 +293,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 5, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -312,7 +311,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -325,7 +324,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 6, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				// Spread 30 for the eighth shot, at 140 degrees.
@@ -345,7 +344,7 @@ public class BlackwhipNutsProcedure {
 		entity.field_70125_A = 0;
 		{
 			// Ninth shot, at 160 degrees: damage 8 with a tight spread of 12.
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -358,7 +357,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 8, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 8, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -376,7 +375,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -389,7 +388,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 6, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				// Spread 4, one of the two most accurate shots.
@@ -408,7 +407,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -421,7 +420,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 5, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				// Spread 50, the widest of all shots, at 200 degrees.
@@ -440,7 +439,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -453,7 +452,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 8, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 8, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -472,7 +471,7 @@ public class BlackwhipNutsProcedure {
 		entity.field_70125_A = 0;
 		{
 			// Damage 9, the highest in the sequence, for the thirteenth shot at 240 degrees.
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -485,7 +484,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 9, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 9, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -503,7 +502,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -516,7 +515,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 5, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -534,7 +533,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -547,7 +546,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 6, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -565,7 +564,7 @@ public class BlackwhipNutsProcedure {
 		}
 		entity.field_70125_A = 0;
 		{
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -578,7 +577,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 6, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 6, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -597,7 +596,7 @@ public class BlackwhipNutsProcedure {
 		entity.field_70125_A = 0;
 		{
 			// Seventeenth shot, at 320 degrees: damage 4, the lowest.
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -610,7 +609,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 4, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 4, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				// Spread 0 removes the random deviation, so this arrow flies exactly along the
@@ -626,11 +625,11 @@ public class BlackwhipNutsProcedure {
 		// rounds x, y, z down to a block corner.
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 		// Seventeenth turn, to 340 degrees. Unlike earlier steps, a sound and not an arrow follows
@@ -648,17 +647,17 @@ public class BlackwhipNutsProcedure {
 		// sounds play before that arrow fires.
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 		{
 			// Eighteenth and last arrow, at 340 degrees. Together with the previous seventeen,
 			// this covers the circle at 20-degree spacing with no gap and no repeat.
-			Entity _shootFrom = (Entity) (Object) entity;
+			Entity _shootFrom = entity;
 			World projectileLevel = _shootFrom.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
@@ -671,7 +670,7 @@ public class BlackwhipNutsProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 5, (int) 3, (byte) 2);
+				}.getArrow(projectileLevel, entity, 5, 3, (byte) 2);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(),
 						_shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
@@ -682,11 +681,11 @@ public class BlackwhipNutsProcedure {
 		// The third sweep sound plays after all arrows have spawned.
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 		// The eighteenth turn completes the 360 degrees. No arrow is fired at the restored
@@ -705,11 +704,11 @@ public class BlackwhipNutsProcedure {
 		// x, y, z never change during the call.
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 					SoundCategory.NEUTRAL, 0.8f, 1.6f, false);
 		}
 	}

@@ -17,8 +17,7 @@ public class CreamationOverlayDisplayProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The class name says Creamation, but the string must be "Cremation" to match what
 		// CreamationRightClickedInAirProcedure writes. The match is case-sensitive.
-		boolean _setval = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
+		return (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
 				.Quirk.equals("Cremation");
-		return _setval;
 	}
 }

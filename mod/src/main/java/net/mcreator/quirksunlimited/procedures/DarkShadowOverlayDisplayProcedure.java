@@ -17,8 +17,7 @@ public class DarkShadowOverlayDisplayProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// This is true only for the exact, case-sensitive "DarkShadow" written by
 		// DarkShadowRightClickedInAirProcedure.
-		boolean _setval = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
+		return (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
 				.Quirk.equals("DarkShadow");
-		return _setval;
 	}
 }

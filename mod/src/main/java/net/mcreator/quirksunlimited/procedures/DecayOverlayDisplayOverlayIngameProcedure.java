@@ -17,8 +17,7 @@ public class DecayOverlayDisplayOverlayIngameProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// This is true only for the exact, case-sensitive "Decay" written by
 		// DecayRightClickedInAirProcedure.
-		boolean _setval = (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
+		return (entity.getCapability(QuirksunlimitedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuirksunlimitedModVariables.PlayerVariables()))
 				.Quirk.equals("Decay");
-		return _setval;
 	}
 }
