@@ -114,10 +114,10 @@ public class WaterWalkingItem extends QuirksunlimitedModElements.ModElement {
 						// breaks the lookup. Map::putAll only merges partial maps in a parallel
 						// stream; this sequential stream builds a single HashMap.
 						WaterWalkingBootsTickEventProcedure
-								.executeProcedure(Stream.of(new AbstractMap.SimpleEntry[]{new AbstractMap.SimpleEntry("world", world),
-										new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y),
-										new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity)})
-										.collect(HashMap::new, (_m, _e) -> _m.put((String) _e.getKey(), _e.getValue()), Map::putAll));
+								.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world),
+										new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
+										new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
+										.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					}
 				}.setRegistryName("water_walking_boots"));
 	}

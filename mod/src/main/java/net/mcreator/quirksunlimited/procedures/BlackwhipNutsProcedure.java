@@ -82,7 +82,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -129,7 +129,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -160,7 +160,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -193,7 +193,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -224,7 +224,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -256,7 +256,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -287,7 +287,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -318,7 +318,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -351,7 +351,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -382,7 +382,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -414,7 +414,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -446,7 +446,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -478,7 +478,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -509,7 +509,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -540,7 +540,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -571,7 +571,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -603,7 +603,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
@@ -664,7 +664,7 @@ public class BlackwhipNutsProcedure {
 					public ProjectileEntity getArrow(World level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new BlackwhipRangedInsaneItem.ArrowCustomEntity(BlackwhipRangedInsaneItem.arrow, level);
 						entityToSpawn.func_212361_a(shooter);
-						entityToSpawn.func_70239_b((double) damage);
+						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
 						entityToSpawn.func_213872_b(piercing);
