@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
 import net.mcreator.quirksunlimited.itemgroup.SupportingGearItemGroup;

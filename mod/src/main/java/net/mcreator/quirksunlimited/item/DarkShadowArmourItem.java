@@ -3,11 +3,8 @@ package net.mcreator.quirksunlimited.item;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 import net.mcreator.quirksunlimited.QuirksunlimitedModElements;
 import net.mcreator.quirksunlimited.procedures.DarkShadowArmourBodyTickEventProcedure;
