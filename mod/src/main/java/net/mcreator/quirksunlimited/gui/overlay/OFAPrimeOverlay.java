@@ -46,23 +46,19 @@ public class OFAPrimeOverlay {
 			int posX = w / 2;
 			int posY = h / 2;
 
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
+			World world = null;
+			double x = 0;
+			double y = 0;
+			double z = 0;
 			// This is null before a player exists. HashMap accepts a null value, so the maps built
 			// below still work and the procedures receive the null.
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
+				world = entity.field_70170_p;
+				x = entity.func_226277_ct_();
+				y = entity.func_226278_cu_();
+				z = entity.func_226281_cx_();
 			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 
 			// HUD sprites must draw over the world without writing depth. Everything set here is
 			// undone at the end of the method.

@@ -40,23 +40,19 @@ public class OverhauloverlayOverlay {
 			int posX = w / 2;
 			int posY = h / 2;
 
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
+			World world = null;
+			double x = 0;
+			double y = 0;
+			double z = 0;
 			// This is null until a player exists. HashMap allows a null value, so the map below
 			// still builds.
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
+				world = entity.field_70170_p;
+				x = entity.func_226277_ct_();
+				y = entity.func_226278_cu_();
+				z = entity.func_226281_cx_();
 			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 
 			// The overlay must sit above the world and write no depth. This state is undone after
 			// the panel is drawn.

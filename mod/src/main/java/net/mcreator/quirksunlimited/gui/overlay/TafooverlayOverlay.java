@@ -39,23 +39,19 @@ public class TafooverlayOverlay {
 			int posX = w / 2;
 			int posY = h / 2;
 
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
+			World world = null;
+			double x = 0;
+			double y = 0;
+			double z = 0;
 			// This may be null. It is still passed in the map, and the procedure receives it as
 			// is.
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
+				world = entity.field_70170_p;
+				x = entity.func_226277_ct_();
+				y = entity.func_226278_cu_();
+				z = entity.func_226281_cx_();
 			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 
 			// Depth test is off so the sprites draw over the world, and colour is blended by
 			// source alpha. All of this is restored at the end.
